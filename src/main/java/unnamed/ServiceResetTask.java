@@ -1,0 +1,16 @@
+package unnamed;
+
+final class ServiceResetTask implements Runnable {
+    private ServiceConnectionListener connection;
+
+    ServiceResetTask(ServiceConnectionListener serviceConnectionListener) {
+        this.connection = serviceConnectionListener;
+    }
+
+    @Override
+    public final void run() {
+        // Null is passed to the manager before resetConnection runs.
+        AppMeasurementManager.access$2000(connection.manager, null);
+        connection.manager.resetConnection();
+    }
+}
