@@ -208,7 +208,7 @@ public final class ClientConfig extends ExtendableMessage<ClientConfig> {
                 case 80: {
                     // Reader state is saved before the value so an out-of-range value can be
                     // handed whole to parseUnknownField.
-                    int oldLimit = reader.pushLimit();
+                    int oldLimit = reader.getPosition();
                     int value = reader.readInt32();
                     switch (value) {
                         case 0:
@@ -226,7 +226,7 @@ public final class ClientConfig extends ExtendableMessage<ClientConfig> {
                         }
                         // Values outside 0 to 9 leave priority unchanged.
                         default: {
-                            reader.popLimit(oldLimit);
+                            reader.rewindTo(oldLimit);
                             parseUnknownField(reader, tag);
                         }
                         // case 80
@@ -234,7 +234,7 @@ public final class ClientConfig extends ExtendableMessage<ClientConfig> {
                     break;
                 }
                 case 88: {
-                    int oldLimit = reader.pushLimit();
+                    int oldLimit = reader.getPosition();
                     int value = reader.readInt32();
                     switch (value) {
                         case 0:
@@ -248,7 +248,7 @@ public final class ClientConfig extends ExtendableMessage<ClientConfig> {
                         // Values outside 0 to 4 leave level unchanged and go to parseUnknownField,
                         // the same as priority.
                         default: {
-                            reader.popLimit(oldLimit);
+                            reader.rewindTo(oldLimit);
                             parseUnknownField(reader, tag);
                         }
                         // case 88

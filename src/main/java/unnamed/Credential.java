@@ -48,7 +48,7 @@ public final class Credential extends ExtendableMessage<Credential> {
                 case 8: {
                     // Saving the reader state before the value lets an out-of-range kind be passed
                     // whole to parseUnknownField.
-                    int oldLimit = reader.pushLimit();
+                    int oldLimit = reader.getPosition();
                     int value = reader.readInt32();
                     switch (value) {
                         case 0:
@@ -58,7 +58,7 @@ public final class Credential extends ExtendableMessage<Credential> {
                         }
                         // Any value other than 0 or 1 leaves kind as it was.
                         default: {
-                            reader.popLimit(oldLimit);
+                            reader.rewindTo(oldLimit);
                             parseUnknownField(reader, tag);
                         }
                         // case 8

@@ -17,7 +17,7 @@ public final class ProtoConfig extends ExtendableMessage implements Cloneable {
      * CloneNotSupportedException is treated as impossible and rethrown as AssertionError, so
      * callers never handle it.
      */
-    private ProtoConfig copy() {
+    private ProtoConfig copyConfig() {
         try {
             return (ProtoConfig) super.cloneMessage();
         } catch (CloneNotSupportedException e) {
@@ -148,7 +148,7 @@ public final class ProtoConfig extends ExtendableMessage implements Cloneable {
 
     @Override
     public final Object clone() {
-        return copy();
+        return copyConfig();
     }
 
     /**
