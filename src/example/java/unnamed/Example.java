@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The library's example, run under Robolectric: each step prints what it returns. */
+@RunWith(RobolectricTestRunner.class)
+public class Example {
+    @Test
+    public void run() {
+        Label label = new Label();
+        label.text = "hello";
+        byte[] labelBytes = Mergeable.toByteArray(label);
+        System.out.println("Label bytes: " + Arrays.toString(labelBytes));
+        System.out.println("Label decoded: text=" + Mergeable.mergeFrom(new Label(), labelBytes).text);
+
+        ContainerInfo info = new ContainerInfo();
+        info.title = "container";
+        info.count = 3;
+        ProtoLabel item = new ProtoLabel();
+        item.label = "item";
+        info.items = new ProtoLabel[] {item};
+        ContainerInfo infoDecoded = ContainerInfo.parseFrom(Mergeable.toByteArray(info));
+        System.out.println("ContainerInfo decoded: title=" + infoDecoded.title + " count=" + infoDecoded.count
+                + " items[0]=" + infoDecoded.items[0].label);
+
+        Credential credential = Mergeable.mergeFrom(new Credential(), new byte[] {8, 5, 18, 1, 'A'});
+        System.out.println("Credential decoded: kind=" + credential.kind + " token=" + credential.token
+                + " re-encoded=" + Arrays.toString(Mergeable.toByteArray(credential)));
+    }
+}
