@@ -4,6 +4,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The library's example, run under Robolectric: each step prints what it returns. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,5 +30,15 @@ public class Example {
         Credential credential = Mergeable.mergeFrom(new Credential(), new byte[] {8, 5, 18, 1, 'A'});
         System.out.println("Credential decoded: kind=" + credential.kind + " token=" + credential.token
                 + " re-encoded=" + Arrays.toString(Mergeable.toByteArray(credential)));
+    
+        EvaluationContext event = new EvaluationContext().put("gtm.globals.eventName", new StringValue("purchase"));
+        DataLayer dataLayer = new DataLayer();
+        dataLayer.push("_ldl", "conv=123&gclid=abc");
+        ContainerHolder holder = new ContainerHolder(new Container("GTM-EXAMPLE", dataLayer));
+        System.out.println("Event name macro: " + new EventNameMacro().evaluate(event));
+        System.out.println("Package name macro: " + new PackageNameMacro(RuntimeEnvironment.getApplication()).evaluate(event));
+        System.out.println("Client id macro: " + new ClientIdMacro(holder).evaluate(event));
+        System.out.println("Conversion linker macro: " + new ConversionLinkerMacro(RuntimeEnvironment.getApplication(), holder)
+                .evaluate(event, new NumberValue(123), new StringValue("gclid")));
     }
 }

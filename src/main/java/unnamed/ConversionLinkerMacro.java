@@ -26,7 +26,7 @@ public final class ConversionLinkerMacro extends AbstractMacro {
                 // A non-string value under "_ldl" yields "".
                 if (!(value2 instanceof StringValue)) {
                     value = new StringValue("");
-                } else if (!Strings.extractParam((String) ((StringValue) value2).getString(), "conv").equals(Conversions.toString(args[0]))) {
+                } else if (!Conversions.toString(args[0]).equals(Strings.extractParam((String) ((StringValue) value2).getString(), "conv"))) {
                     value = new StringValue("");
                 } else {
                     String extractParam;
