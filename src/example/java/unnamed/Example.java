@@ -40,5 +40,14 @@ public class Example {
         System.out.println("Client id macro: " + new ClientIdMacro(holder).evaluate(event));
         System.out.println("Conversion linker macro: " + new ConversionLinkerMacro(RuntimeEnvironment.getApplication(), holder)
                 .evaluate(event, new NumberValue(123), new StringValue("gclid")));
+    
+        BitsliceState state = new BitsliceState();
+        state.w27 = 0b1100;
+        state.w28 = 0b1010;
+        state.w39 = 0b0110;
+        BlockTransform step = new BlockTransform2(state);
+        step.transform(null, null);
+        System.out.println("BlockTransform2: w27=" + Integer.toBinaryString(state.w27)
+                + " w39=" + Integer.toBinaryString(state.w39));
     }
 }

@@ -26,7 +26,7 @@ final class BitsliceRound2 implements BlockTransform {
 	 * as it stood before the call.
 	 */
 	@Override
-	public final void processBlock(byte[] input, byte[] output){
+	public final void transform(byte[] input, byte[] output){
 		// Words are reused as temporaries throughout. A name holds one intermediate value until
 		// its last read and is then overwritten with an unrelated one. Moving a line, even one
 		// that looks independent, can make a later read see the wrong value. Before reordering,

@@ -36,7 +36,7 @@ final class BitsliceTransform implements BlockTransform {
      * statement often reads a value that an earlier one has just overwritten.
      */
     @Override
-    public final void process(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // Fixed boolean circuit over the shared bitsliced state words;
         // the byte arrays are not touched here.
 
