@@ -1,16 +1,19 @@
 package unnamed;
 
+import android.os.Looper;
+import com.google.android.gms.common.api.Status;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** The library's example, run under Robolectric: each step prints what it returns. */
 @RunWith(RobolectricTestRunner.class)
 public class Example {
     @Test
-    public void run() {
+    public void run() throws Exception {
         Label label = new Label();
         label.text = "hello";
         byte[] labelBytes = Mergeable.toByteArray(label);
@@ -49,5 +52,23 @@ public class Example {
         step.transform(null, null);
         System.out.println("BlockTransform2: w27=" + Integer.toBinaryString(state.w27)
                 + " w39=" + Integer.toBinaryString(state.w39));
+    
+        StatusResultCall<ApiConstants.Result> call = new StatusResultCall<ApiConstants.Result>(new ApiClient(Looper.getMainLooper())) {
+            @Override
+            protected ApiConstants.Result createFailedResult(Status status) {
+                return new StatusResult(status);
+            }
+
+            @Override
+            protected void doExecute(MessageRouter router) {
+                accept(new StatusResult(new Status(0), null, null, "token-1", false));
+            }
+        };
+        call.setResultCallback(result -> System.out.println("Pending result callback: token=" + result.getToken()));
+        MessageRouter router = new MessageRouter(RuntimeEnvironment.getApplication(), Looper.getMainLooper());
+        router.register("chat", (context, namespace, message) -> System.out.println("Router: " + namespace + " got " + message));
+        call.execute(router);
+        new RouterEvent(router).onMessage("chat", "hello");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }

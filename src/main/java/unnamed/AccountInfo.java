@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The account a result was produced for. */
+public final class AccountInfo {
+}

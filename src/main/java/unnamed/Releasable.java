@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A result that holds resources until it is released. */
+public interface Releasable {
+    void release();
+}

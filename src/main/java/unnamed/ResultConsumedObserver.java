@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a pending result has handed its result out. */
+public interface ResultConsumedObserver {
+    void onConsumed(PendingResultBase<?> result);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives a result. */
+public interface ResultListener<R> {
+    void onResult(R result);
+}
