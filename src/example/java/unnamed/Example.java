@@ -70,5 +70,13 @@ public class Example {
         call.execute(router);
         new RouterEvent(router).onMessage("chat", "hello");
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    
+        ApiInstance<ApiDescriptor.Options> maps = new ApiInstance<>(new ApiDescriptor<>("Maps", new ApiDescriptor.ClientKey<MessageRouter>()), null);
+        ApiInstance<ApiDescriptor.Options> drive = new ApiInstance<>(new ApiDescriptor<>("Drive", new ApiDescriptor.ClientKey<MessageRouter>()), null);
+        ApiAvailabilityTracker tracker = new ApiAvailabilityTracker(Arrays.asList(maps, drive));
+        tracker.recordResult(maps.getApiKey(), new ConnectionOutcome(0, null));
+        tracker.recordResult(drive.getApiKey(), new ConnectionOutcome(2, null));
+        System.out.println("Availability: successful=" + tracker.getTask().isSuccessful()
+                + " exception=" + tracker.getTask().getException().getMessage());
     }
 }
