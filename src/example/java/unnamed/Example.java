@@ -78,5 +78,11 @@ public class Example {
         tracker.recordResult(drive.getApiKey(), new ConnectionOutcome(2, null));
         System.out.println("Availability: successful=" + tracker.getTask().isSuccessful()
                 + " exception=" + tracker.getTask().getException().getMessage());
+    
+        new AnalyticsTracker(new AppEnvironment(RuntimeEnvironment.getApplication(), true, Runnable::run)).recordEvent(5, 6, 1000L);
+        for (AnalyticsLoggingService.LoggedEvent event : AnalyticsLoggingService.getEvents()) {
+            System.out.println("Analytics service received: package=" + event.request.packageName + " timestamp="
+                    + event.request.timestamp + " values=" + event.primaryValue + "," + event.secondaryValue);
+        }
     }
 }

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 public class NamedTracker {
     private final String name;
-    private ResultListener sink;
+    private TrackerSink sink;
 
     protected NamedTracker(String name, String outputName, String payload) {
         // name must not be null.
@@ -39,7 +39,7 @@ public class NamedTracker {
     /**
      * Setting null calls onStopped, which in PeriodicTask cancels any pending tick.
      */
-    public final void setListener(ResultListener sink) {
+    public final void setListener(TrackerSink sink) {
         this.sink = sink;
         if (this.sink == null) {
             onStopped();
