@@ -80,9 +80,9 @@ public class Example {
                 + " exception=" + tracker.getTask().getException().getMessage());
     
         new AnalyticsTracker(new AppEnvironment(RuntimeEnvironment.getApplication(), true, Runnable::run)).recordEvent(5, 6, 1000L);
-        for (AnalyticsLoggingService.LoggedEvent event : AnalyticsLoggingService.getEvents()) {
-            System.out.println("Analytics service received: package=" + event.request.packageName + " timestamp="
-                    + event.request.timestamp + " values=" + event.primaryValue + "," + event.secondaryValue);
+        for (AnalyticsLoggingService.LoggedEvent logged : AnalyticsLoggingService.getEvents()) {
+            System.out.println("Analytics service received: package=" + logged.request.packageName + " timestamp="
+                    + logged.request.timestamp + " values=" + logged.primaryValue + "," + logged.secondaryValue);
         }
     }
 }
