@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Looper;
+import android.widget.TextView;
 import com.google.android.gms.common.api.Status;
 import java.util.Arrays;
 import org.junit.Test;
@@ -83,6 +84,16 @@ public class Example {
         for (AnalyticsLoggingService.LoggedEvent logged : AnalyticsLoggingService.getEvents()) {
             System.out.println("Analytics service received: package=" + logged.request.packageName + " timestamp="
                     + logged.request.timestamp + " values=" + logged.primaryValue + "," + logged.secondaryValue);
+        }
+    
+        MenuBuilder menu = new MenuBuilder(RuntimeEnvironment.getApplication());
+        menu.add("Open");
+        menu.setExpandedItem(menu.add("Search"));
+        menu.add("Share");
+        ExpandedMenuPresenter presenter = new ExpandedMenuPresenter(RuntimeEnvironment.getApplication(), R.layout.menu_item_layout);
+        presenter.initForMenu(RuntimeEnvironment.getApplication(), menu);
+        for (int row = 0; row < presenter.getAdapter().getCount(); row++) {
+            System.out.println("Menu row " + row + ": " + ((TextView) presenter.getAdapter().getView(row, null, null)).getText());
         }
     }
 }
