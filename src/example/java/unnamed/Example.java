@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.content.ComponentName;
 import android.os.Looper;
 import android.widget.TextView;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.measurement.AppMeasurementService;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,5 +97,18 @@ public class Example {
         for (int row = 0; row < presenter.getAdapter().getCount(); row++) {
             System.out.println("Menu row " + row + ": " + ((TextView) presenter.getAdapter().getView(row, null, null)).getText());
         }
+    
+        // The host (Robolectric) answers a bind to the measurement service with the stand-in's binder.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), AppMeasurementManager.SERVICE_CLASS),
+                new AppMeasurementService.MeasurementBinder());
+        AppMeasurementManager measurement = new AppMeasurementManager(RuntimeEnvironment.getApplication());
+        measurement.logEvent("purchase", null);
+        measurement.setUserAttribute("color", "blue");
+        for (int i = 0; i < 100 && measurement.service == null; i++) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        System.out.println("Measurement user properties: " + measurement.getUserProperties(false));
     }
 }
