@@ -25,7 +25,7 @@ final class UpdateDialogs {
     }
 
     /** Calls onDone once the service package is added or replaced, then stops listening. */
-    static BroadcastReceiver registerUpdateReceiver(Context context, UpdateCompleteCallback callback) {
+    static void registerUpdateReceiver(Context context, UpdateCompleteCallback callback) {
         IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
         filter.addDataScheme("package");
         BroadcastReceiver receiver = new BroadcastReceiver() {
@@ -39,6 +39,5 @@ final class UpdateDialogs {
             }
         };
         context.registerReceiver(receiver, filter);
-        return receiver;
     }
 }

@@ -35,10 +35,6 @@ public final class Status {
         return code;
     }
 
-    public String getStatusMessage() {
-        return message;
-    }
-
     @Override
     public String toString() {
         return "Status{code=" + code + ", message=" + message + "}";
