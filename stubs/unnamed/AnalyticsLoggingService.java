@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +26,7 @@ public final class AnalyticsLoggingService {
     private AnalyticsLoggingService() {
     }
 
-    public static synchronized void log(Context context, byte[] request, int primaryValue, int secondaryValue) {
+    public static synchronized void log(byte[] request, int primaryValue, int secondaryValue) {
         events.add(new LoggedEvent(primaryValue, secondaryValue, Mergeable.mergeFrom(new EventRequest(), request)));
     }
 

@@ -1,16 +1,12 @@
 package unnamed;
 
-import android.content.Context;
-
 /** An event being built: its request and its two values, sent to the logging service. */
 public final class EventRequestBuilder {
-    private final Context context;
     private final byte[] request;
     private int primaryValue;
     private int secondaryValue;
 
-    EventRequestBuilder(Context context, byte[] request) {
-        this.context = context;
+    EventRequestBuilder(byte[] request) {
         this.request = request;
     }
 
@@ -25,6 +21,6 @@ public final class EventRequestBuilder {
     }
 
     public final void send() {
-        AnalyticsLoggingService.log(context, request, primaryValue, secondaryValue);
+        AnalyticsLoggingService.log(request, primaryValue, secondaryValue);
     }
 }

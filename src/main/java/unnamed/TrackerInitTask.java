@@ -16,7 +16,7 @@ final class TrackerInitTask implements Runnable {
         try {
             synchronized (AnalyticsTracker.class) {
                 if (AnalyticsTracker.analytics == null) {
-                    AnalyticsTracker.analytics = new AnalyticsService(tracker.app.context);
+                    AnalyticsTracker.analytics = new AnalyticsService();
                 }
             }
             tracker.enabled = AnalyticsTracker.analytics != null;
