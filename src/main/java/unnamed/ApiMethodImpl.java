@@ -27,7 +27,7 @@ public abstract class ApiMethodImpl<R extends ResultValue, A extends ApiDescript
         this.setFailedResult(status);
     }
 
-    protected abstract void doExecute(A client);
+    protected abstract void doExecute(A client) throws RemoteException;
 
     public final ApiDescriptor.ClientKey<A> getClientKey() {
         return this.clientKey;
@@ -47,10 +47,6 @@ public abstract class ApiMethodImpl<R extends ResultValue, A extends ApiDescript
 
     public final void execute(A client) throws DeadObjectException {
         try {
-            // doExecute declares no RemoteException; this keeps the catch clauses valid
-            if (false) {
-                throw (DeadObjectException) null;
-            }
             this.doExecute(client);
         }
         catch (DeadObjectException deadObjectException) {

@@ -11,6 +11,6 @@ public abstract class StatusResultCall<R extends ResultValue> extends ApiMethodI
     }
 
     public final void failWithCode(int code) {
-        accept(createFailedResult(new Status(2001)));
+        accept(createFailedResult(new Status(code)));
     }
 }

@@ -10,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Context;
 import android.os.Binder;
+import android.os.DeadObjectException;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,8 +27,10 @@ public class PendingResultsTest {
     private final ApiClient client = new ApiClient(Looper.getMainLooper());
     private final List<Object> heard = new ArrayList<>();
 
-    /** A caller's call: it answers with the router's context package as its token. */
+    /** A caller's call: it answers with the router's context package as its token, or throws failure. */
     private static final class TokenCall extends StatusResultCall<ApiConstants.Result> {
+        private RemoteException failure;
+
         TokenCall(ApiClient client) {
             super(client);
         }
@@ -37,7 +41,10 @@ public class PendingResultsTest {
         }
 
         @Override
-        protected void doExecute(MessageRouter router) {
+        protected void doExecute(MessageRouter router) throws RemoteException {
+            if (failure != null) {
+                throw failure;
+            }
             accept(new StatusResult(new Status(0), null, null, router.context.getPackageName(), false));
         }
     }
@@ -126,6 +133,25 @@ public class PendingResultsTest {
         idle();
         assertEquals(8, heard.get(1));
         assertThrows(NullPointerException.class, () -> new TokenCall(null));
+    }
+
+    @Test
+    public void remoteFailuresAndFailWithCodeGiveFailedResults() throws Exception {
+        MessageRouter router = new MessageRouter(RuntimeEnvironment.getApplication(), Looper.getMainLooper());
+        TokenCall remote = new TokenCall(client);
+        remote.failure = new RemoteException("remote down");
+        remote.addStatusListener(status -> heard.add(status.toString()));
+        remote.execute(router);
+        TokenCall dead = new TokenCall(client);
+        dead.failure = new DeadObjectException("dead");
+        dead.addStatusListener(status -> heard.add(status.getStatusCode()));
+        assertThrows(DeadObjectException.class, () -> dead.execute(router));
+        for (int code : new int[] {2002, 2005}) {
+            TokenCall failed = new TokenCall(client);
+            failed.addStatusListener(status -> heard.add(status.getStatusCode()));
+            failed.failWithCode(code);
+        }
+        assertEquals(List.of("Status{code=8, message=remote down}", 8, 2002, 2005), heard);
     }
 
     @Test
