@@ -78,17 +78,43 @@ public abstract class ExtendableMessage<M> extends Message {
         return parseUnknownField(reader, tag);
     }
 
-    /** A copy with its own list of unknown fields. */
+    /** The base copy: field by field, with its own list of unknown fields. */
     @SuppressWarnings("unchecked")
-    public ExtendableMessage<M> copy() throws CloneNotSupportedException {
-        ExtendableMessage<M> copy = (ExtendableMessage<M>) super.duplicate();
+    private ExtendableMessage<M> baseCopy() throws CloneNotSupportedException {
+        ExtendableMessage<M> copy = (ExtendableMessage<M>) super.clone();
         if (unknownFields != null) {
             copy.unknownFields = new ArrayList<>(unknownFields);
         }
         return copy;
     }
 
+    /** The base copy, for classes that make no copy of their own. */
+    @Override
+    protected Object clone() throws CloneNotSupportedException {
+        return baseCopy();
+    }
+
+    /**
+     * Whether the message's class overrides the copy method named, so that this one was reached
+     * through super from the class's own clone() and must not call it again.
+     */
+    private boolean overridden(String name) {
+        try {
+            return getClass().getMethod(name).getDeclaringClass() != ExtendableMessage.class;
+        } catch (NoSuchMethodException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The class's own copy, or the base copy when the class's clone() calls super.copy(). */
+    @SuppressWarnings("unchecked")
+    public ExtendableMessage<M> copy() throws CloneNotSupportedException {
+        return overridden("copy") ? baseCopy() : (ExtendableMessage<M>) clone();
+    }
+
+    /** The same as copy(), under the name that some classes' clone() reaches through super. */
+    @SuppressWarnings("unchecked")
     public ExtendableMessage<M> cloneMessage() throws CloneNotSupportedException {
-        return copy();
+        return overridden("cloneMessage") ? baseCopy() : (ExtendableMessage<M>) clone();
     }
 }

@@ -45,9 +45,9 @@ public abstract class Mergeable {
     public void writeTo(CodedWriter writer) {
     }
 
-    /** A shallow copy; subclasses that hold arrays or messages copy those too. */
+    /** The class's own copy, its clone(): deep where the class holds arrays or messages. */
     public Mergeable duplicate() throws CloneNotSupportedException {
-        return (Mergeable) super.clone();
+        return (Mergeable) clone();
     }
 
     public Mergeable copyMessage() throws CloneNotSupportedException {
@@ -73,6 +73,7 @@ public abstract class Mergeable {
     public static <T extends Mergeable> T mergeFrom(T message, byte[] bytes) {
         CodedReader reader = new CodedReader(bytes, 0, bytes.length);
         message.mergeFrom(reader);
+        reader.checkMessageEnded();
         return message;
     }
 }

@@ -10,6 +10,8 @@ public abstract class ProtoReader {
     private final byte[] buffer;
     private int position;
     private int limit;
+    /** The tag readTag last returned: 0 at an end, else the end-group tag a message stopped at. */
+    private int lastTag;
 
     protected ProtoReader(byte[] buffer, int offset, int length) {
         this.buffer = buffer;
@@ -20,13 +22,14 @@ public abstract class ProtoReader {
     /** The next tag, or 0 at the end of the input or of the current limit. */
     public final int readTag() {
         if (position == limit) {
+            lastTag = 0;
             return 0;
         }
-        int tag = readRawVarint32();
-        if (tag >>> 3 == 0) {
-            throw new InvalidProtocolException("invalid tag " + tag);
+        lastTag = readRawVarint32();
+        if (lastTag >>> 3 == 0) {
+            throw new InvalidProtocolException("invalid tag " + lastTag);
         }
-        return tag;
+        return lastTag;
     }
 
     /** Skips the field the tag starts; false for an end-group tag. */
@@ -103,7 +106,15 @@ public abstract class ProtoReader {
     public final void readMessage(Mergeable message) {
         int oldLimit = pushLimit(readRawVarint32());
         message.mergeFrom(this);
+        checkMessageEnded();
         popLimit(oldLimit);
+    }
+
+    /** Refuses a message that stopped at an end-group tag outside a group instead of its end. */
+    final void checkMessageEnded() {
+        if (lastTag != 0) {
+            throw new InvalidProtocolException("end-group tag outside a group");
+        }
     }
 
     public final int readRawVarint32() {

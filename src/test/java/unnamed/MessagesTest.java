@@ -212,6 +212,33 @@ public class MessagesTest {
     }
 
     @Test
+    public void copyNamesTheClassDoesNotOverrideAreDeep() throws Exception {
+        SessionConfig config = (SessionConfig) decode(SessionConfig.class,
+                Mergeable.toByteArray(fill(new SessionConfig(), 2)));
+        ProtoConfig protoConfig = (ProtoConfig) decode(ProtoConfig.class, bytes(8, 3, 16, 99));
+        for (Mergeable original : new Mergeable[] {config, protoConfig}) {
+            Mergeable.mergeFrom(original, bytes(0xF8, 0x7F, 9));
+            byte[] before = Mergeable.toByteArray(original);
+            Mergeable copy = original instanceof ProtoConfig ? protoConfig.copy() : original.duplicate();
+            Mergeable.mergeFrom(copy, bytes(0xF8, 0x7F, 8));
+            assertArrayEquals(before, Mergeable.toByteArray(original));
+        }
+    }
+
+    @Test
+    public void strayEndGroupTagIsRejected() {
+        assertThrows(InvalidProtocolException.class,
+                () -> Mergeable.mergeFrom(new Label(), bytes(10, 1, 'a', 12, 10, 1, 'b')));
+        assertThrows(InvalidProtocolException.class,
+                () -> Mergeable.mergeFrom(new ClientConfig(), bytes(0x62, 4, 12, 10, 1, 'x', 0x6A, 1, 't')));
+        // A group, nested or not, is still kept as an unknown field.
+        byte[] group = bytes(11, 0x13, 0x14, 12, 10, 1, 'a');
+        Label label = Mergeable.mergeFrom(new Label(), group);
+        assertEquals("a", label.text);
+        assertArrayEquals(bytes(10, 1, 'a', 11, 0x13, 0x14, 12), Mergeable.toByteArray(label));
+    }
+
+    @Test
     public void truncatedInputIsRejected() {
         assertThrows(InvalidProtocolException.class, () -> Mergeable.mergeFrom(new Label(), bytes(10, 5, 'A')));
         assertThrows(InvalidProtocolException.class, () -> Mergeable.mergeFrom(new ContainerInfo(), bytes(24, 0x80)));
