@@ -12,14 +12,14 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Client of the measurement service. Each public call posts its task to one worker thread; work
- * posted while no service is set waits in a queue while the manager binds, and runs once the
- * service is set. A watchdog warns when the queue waits too long. The fetches wait for their
- * answer up to a timeout.
+ * posted while no service is set waits in a queue while the manager binds (to the app's own
+ * service, else to the remote one), and runs once the service is set. A watchdog warns when the
+ * queue waits too long. The fetches wait for their answer up to a timeout.
  */
 public final class AppMeasurementManager {
     static final long QUEUED_TASK_TIMEOUT_MS = 60_000;
     static final long FETCH_TIMEOUT_MS = 5_000;
-    /** The service class this app's own component is bound under. */
+    /** The service class this app's own component, and the remote service, are bound under. */
     static final String SERVICE_CLASS = "com.google.android.gms.measurement.AppMeasurementService";
 
     volatile IMeasurementService service;
@@ -30,6 +30,7 @@ public final class AppMeasurementManager {
     private final AppInfoPacker packer;
     private final MeasurementAnalytics analytics = new MeasurementAnalytics();
     final ServiceConnectionListener connection = new ServiceConnectionListener(this);
+    private final RemoteMeasurementConnection remote = new RemoteMeasurementConnection(connection);
     private final QueuedTaskWatchdog watchdog = new QueuedTaskWatchdog(this, executor);
     private final List<Runnable> queue = new ArrayList<>();
     private boolean bound;
@@ -124,9 +125,8 @@ public final class AppMeasurementManager {
         Intent intent = new Intent().setComponent(new ComponentName(context, SERVICE_CLASS));
         bound = context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
         if (!bound) {
-            logger.error().log("Unable to bind to the measurement service");
-            connection.cancelTimout(false);
-            resetConnection();
+            logger.info().log("Unable to bind to the app's measurement service, connecting to the remote one");
+            remote.connect();
         }
     }
 

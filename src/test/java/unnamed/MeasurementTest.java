@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ServiceConnection;
 import android.os.Binder;
 import android.os.Looper;
 import android.os.RemoteException;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowLog;
 public class MeasurementTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ComponentName component = new ComponentName(app, AppMeasurementManager.SERVICE_CLASS);
+    private final ComponentName remote = new ComponentName(ApiAvailability.SERVICE_PACKAGE, AppMeasurementManager.SERVICE_CLASS);
     private final AppMeasurementService.MeasurementBinder service = new AppMeasurementService.MeasurementBinder();
     private final AppMeasurementManager manager = new AppMeasurementManager(app);
 
@@ -102,8 +104,27 @@ public class MeasurementTest {
     }
 
     @Test
+    public void remoteServiceAnswersWhenTheAppsOwnIsRefused() throws Exception {
+        shadowOf(app).declareComponentUnbindable(component);
+        shadowOf(app).setComponentNameAndServiceForBindService(remote, service);
+        manager.logEvent("remote", null);
+        settle();
+        assertEquals("remote", service.events.get(0).name);
+        assertNotNull(manager.getAppInstanceId());
+        assertTrue(logged("Connected to remote service"));
+        ServiceConnection connection = shadowOf(app).getBoundServiceConnections().get(0);
+        connection.onServiceDisconnected(remote);
+        drain();
+        assertNull(manager.service);
+        manager.sendAppLaunch();
+        settle();
+        assertEquals(1, service.launches.size());
+    }
+
+    @Test
     public void withoutServiceDataIsDroppedAndFetchesGiveNothing() throws Exception {
         shadowOf(app).declareComponentUnbindable(component);
+        shadowOf(app).declareComponentUnbindable(remote);
         manager.logEvent("lost", null);
         assertNull(manager.getUserProperties(false));
         assertTrue(manager.getUserProperties("x", null, null, false).isEmpty());
@@ -141,10 +162,6 @@ public class MeasurementTest {
         settle();
         assertEquals(2, service.launches.size());
         manager.connection.onServiceConnected(component, new Binder());
-        drain();
-        assertNull(manager.service);
-        manager.connection.onConnectionSuspended();
-        manager.connection.onConnectionFailed();
         drain();
         assertNull(manager.service);
     }

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.os.IInterface;
+
+/**
+ * The manager's remote connection to the services app's measurement service, opened when the
+ * app's own service can't be bound. Its answers go to the manager's ServiceConnectionListener:
+ * connected, suspended when the service disconnects, failed when the bind is refused.
+ */
+final class RemoteMeasurementConnection implements ServiceConnection {
+    private final ServiceConnectionListener listener;
+
+    RemoteMeasurementConnection(ServiceConnectionListener listener) {
+        this.listener = listener;
+    }
+
+    /** Binds to the remote service; a refused bind fails the connection. */
+    final void connect() {
+        Intent intent = new Intent().setComponent(
+                new ComponentName(ApiAvailability.SERVICE_PACKAGE, AppMeasurementManager.SERVICE_CLASS));
+        if (!listener.manager.getContext().bindService(intent, this, Context.BIND_AUTO_CREATE)) {
+            listener.onConnectionFailed();
+        }
+    }
+
+    @Override
+    public final void onServiceConnected(ComponentName name, IBinder binder) {
+        IInterface service = binder == null ? null : binder.queryLocalInterface(IMeasurementService.DESCRIPTOR);
+        if (service instanceof IMeasurementService) {
+            listener.onConnected((IMeasurementService) service);
+        } else {
+            listener.manager.getContext().unbindService(this);
+            listener.onConnectionFailed();
+        }
+    }
+
+    /** The remote service went away: the binding is released and a later call connects again. */
+    @Override
+    public final void onServiceDisconnected(ComponentName name) {
+        listener.manager.getContext().unbindService(this);
+        listener.onConnectionSuspended();
+    }
+}
