@@ -95,26 +95,28 @@ public abstract class ExtendableMessage<M> extends Message {
     }
 
     /**
-     * Whether the message's class overrides the copy method named, so that this one was reached
-     * through super from the class's own clone() and must not call it again.
+     * The copy under the name given: the base copy when the message's class overrides that name,
+     * so that this one was reached through super from the class's own clone(); else clone().
      */
-    private boolean overridden(String name) {
+    @SuppressWarnings("unchecked")
+    private ExtendableMessage<M> copyUnder(String name) throws CloneNotSupportedException {
         try {
-            return getClass().getMethod(name).getDeclaringClass() != ExtendableMessage.class;
+            if (getClass().getMethod(name).getDeclaringClass() != ExtendableMessage.class) {
+                return baseCopy();
+            }
         } catch (NoSuchMethodException e) {
             throw new AssertionError(e);
         }
+        return (ExtendableMessage<M>) clone();
     }
 
     /** The class's own copy, or the base copy when the class's clone() calls super.copy(). */
-    @SuppressWarnings("unchecked")
     public ExtendableMessage<M> copy() throws CloneNotSupportedException {
-        return overridden("copy") ? baseCopy() : (ExtendableMessage<M>) clone();
+        return copyUnder("copy");
     }
 
     /** The same as copy(), under the name that some classes' clone() reaches through super. */
-    @SuppressWarnings("unchecked")
     public ExtendableMessage<M> cloneMessage() throws CloneNotSupportedException {
-        return overridden("cloneMessage") ? baseCopy() : (ExtendableMessage<M>) clone();
+        return copyUnder("cloneMessage");
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
-import android.os.IInterface;
 
 /**
  * The manager's remote connection to the services app's measurement service, opened when the
@@ -30,9 +29,9 @@ final class RemoteMeasurementConnection implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(ComponentName name, IBinder binder) {
-        IInterface service = binder == null ? null : binder.queryLocalInterface(IMeasurementService.DESCRIPTOR);
-        if (service instanceof IMeasurementService) {
-            listener.onConnected((IMeasurementService) service);
+        IMeasurementService service = ServiceConnectionListener.measurementService(binder);
+        if (service != null) {
+            listener.onConnected(service);
         } else {
             listener.manager.getContext().unbindService(this);
             listener.onConnectionFailed();

@@ -27,11 +27,17 @@ final class ServiceConnectionListener implements ServiceConnection {
         binding = stillBinding;
     }
 
+    /** The measurement service the binder gives, or null when it gives none. */
+    static IMeasurementService measurementService(IBinder binder) {
+        IInterface service = binder == null ? null : binder.queryLocalInterface(IMeasurementService.DESCRIPTOR);
+        return service instanceof IMeasurementService ? (IMeasurementService) service : null;
+    }
+
     @Override
     public final void onServiceConnected(ComponentName name, IBinder binder) {
-        IInterface service = binder == null ? null : binder.queryLocalInterface(IMeasurementService.DESCRIPTOR);
-        if (service instanceof IMeasurementService) {
-            manager.executor.execute(new ServiceConnectedTask(this, (IMeasurementService) service));
+        IMeasurementService service = measurementService(binder);
+        if (service != null) {
+            manager.executor.execute(new ServiceConnectedTask(this, service));
         } else {
             manager.getLogger().error().log("Bound to a binder that is not the measurement service", name);
             manager.executor.execute(new ServiceResetTask(this));
