@@ -13,6 +13,8 @@ import android.os.IBinder;
  */
 final class RemoteMeasurementConnection implements ServiceConnection {
     private final ServiceConnectionListener listener;
+    /** True from an accepted bind until it is released; connect() runs on the worker, the answers on the main thread. */
+    private volatile boolean bound;
 
     RemoteMeasurementConnection(ServiceConnectionListener listener) {
         this.listener = listener;
@@ -22,7 +24,8 @@ final class RemoteMeasurementConnection implements ServiceConnection {
     final void connect() {
         Intent intent = new Intent().setComponent(
                 new ComponentName(ApiAvailability.SERVICE_PACKAGE, AppMeasurementManager.SERVICE_CLASS));
-        if (!listener.manager.getContext().bindService(intent, this, Context.BIND_AUTO_CREATE)) {
+        bound = listener.manager.getContext().bindService(intent, this, Context.BIND_AUTO_CREATE);
+        if (!bound) {
             listener.onConnectionFailed();
         }
     }
@@ -33,15 +36,22 @@ final class RemoteMeasurementConnection implements ServiceConnection {
         if (service != null) {
             listener.onConnected(service);
         } else {
+            bound = false;
             listener.manager.getContext().unbindService(this);
             listener.onConnectionFailed();
         }
     }
 
-    /** The remote service went away: the binding is released and a later call connects again. */
+    /**
+     * The remote service went away: the binding is released and a later call connects again.
+     * A disconnect that comes after the binding was released changes nothing.
+     */
     @Override
     public final void onServiceDisconnected(ComponentName name) {
-        listener.manager.getContext().unbindService(this);
-        listener.onConnectionSuspended();
+        if (bound) {
+            bound = false;
+            listener.manager.getContext().unbindService(this);
+            listener.onConnectionSuspended();
+        }
     }
 }

@@ -112,13 +112,24 @@ public class MeasurementTest {
         assertEquals("remote", service.events.get(0).name);
         assertNotNull(manager.getAppInstanceId());
         assertTrue(logged("Connected to remote service"));
-        ServiceConnection connection = shadowOf(app).getBoundServiceConnections().get(0);
+        ServiceConnection connection = shadowOf(app).getBoundServiceConnections().stream()
+                .filter(bound -> bound != manager.connection).findFirst().get();
         connection.onServiceDisconnected(remote);
-        drain();
+        settle();
         assertNull(manager.service);
         manager.sendAppLaunch();
         settle();
         assertEquals(1, service.launches.size());
+    }
+
+    @Test
+    public void remoteBinderThatIsNoMeasurementServiceDropsTheData() throws Exception {
+        shadowOf(app).declareComponentUnbindable(component);
+        shadowOf(app).setComponentNameAndServiceForBindService(remote, new Binder());
+        manager.logEvent("lost", null);
+        settle();
+        assertNull(manager.service);
+        assertTrue(logged("Discarding data. Failed to send event to service"));
     }
 
     @Test
