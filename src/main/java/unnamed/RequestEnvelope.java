@@ -46,7 +46,9 @@ public final class RequestEnvelope extends ExtendableMessage<RequestEnvelope> {
      */
     @Override protected final int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        size = CodedWriter.computeInt32Size(1, priority) + size;
+        if (priority != null) {
+            size = CodedWriter.computeInt32Size(1, priority) + size;
+        }
         if (label != null) {
             size += CodedWriter.computeStringSize(2, label);
         }
@@ -229,7 +231,9 @@ public final class RequestEnvelope extends ExtendableMessage<RequestEnvelope> {
     }
 
     @Override public final void writeTo(final CodedWriter writer) throws InvalidProtocolException {
-        writer.writeInt32(1, this.priority);
+        if (this.priority != null) {
+            writer.writeInt32(1, this.priority);
+        }
         if (this.label != null) {
             writer.writeString(2, this.label);
         }

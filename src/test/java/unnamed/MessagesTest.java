@@ -183,6 +183,10 @@ public class MessagesTest {
         assertEquals("two", decoded.items[1].label);
         Mergeable.mergeFrom(decoded, encoded);
         assertEquals(4, decoded.items.length);
+        // An item without a priority is written back without one.
+        ClientConfig config = Mergeable.mergeFrom(new ClientConfig(), bytes(34, 3, 18, 1, 'x'));
+        assertNull(config.items[0].priority);
+        assertArrayEquals(bytes(34, 3, 18, 1, 'x'), Mergeable.toByteArray(config));
     }
 
     @Test
