@@ -12,7 +12,7 @@ final class ConditionalPropertySender implements Runnable {
     
     ConditionalPropertySender(AppMeasurementManager manager, boolean isInitial, boolean clearParams, ConditionalUserProperty condUserProperty, ConditionalUserProperty conditionalProperty) {
         this.manager = manager;
-        this.isInitial = true;
+        this.isInitial = isInitial;
         this.clearParams = clearParams;
         this.condUserProperty = condUserProperty;
         this.conditionalProperty = conditionalProperty;

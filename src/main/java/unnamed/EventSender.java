@@ -12,7 +12,7 @@ final class EventSender implements Runnable {
 
     EventSender(AppMeasurementManager manager, boolean isInitial, boolean clearParams, EventParcel event, String eventName) {
         this.manager = manager;
-        this.isInitial = true;
+        this.isInitial = isInitial;
         this.clearParams = clearParams;
         this.event = event;
         this.eventName = eventName;

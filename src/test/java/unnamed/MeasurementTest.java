@@ -104,6 +104,17 @@ public class MeasurementTest {
     }
 
     @Test
+    public void sendersWithoutTheInitialFlagCallTheServiceDirectly() {
+        manager.service = service;
+        new EventSender(manager, false, false, new EventParcel("parcel", null, "app", 1L), "direct").run();
+        assertEquals("direct", service.events.get(0).name);
+        ConditionalUserProperty vip = new ConditionalUserProperty();
+        vip.name = "vip";
+        new ConditionalPropertySender(manager, false, false, vip, vip).run();
+        assertNull(vip.appId);
+    }
+
+    @Test
     public void remoteServiceAnswersWhenTheAppsOwnIsRefused() throws Exception {
         shadowOf(app).declareComponentUnbindable(component);
         shadowOf(app).setComponentNameAndServiceForBindService(remote, service);
