@@ -48,7 +48,7 @@ public class NamedTracker {
 
     protected final void writeEntry(String key, long at, String extra) throws IOException {
         Object[] objArr = {key, null};
-        this.sink.write(this.name, key, at, null);
+        this.sink.write(this.name, key, at, extra);
     }
 
     public final void setPayload(String payload) {

@@ -67,7 +67,7 @@ public class TrackersTest {
         protected boolean onTick(long now) {
             times.add(now);
             try {
-                writeEntry("tick", now, null);
+                writeEntry("tick", now, "#" + times.size());
             } catch (IOException e) {
                 throw new AssertionError(e);
             }
@@ -84,7 +84,7 @@ public class TrackersTest {
 
             @Override
             public void write(String name, String key, long at, String extra) {
-                heard.add(name + "/" + key + "@" + at);
+                heard.add(name + "/" + key + "@" + at + extra);
             }
         };
     }
@@ -99,7 +99,7 @@ public class TrackersTest {
         assertEquals(3, task.times.size());
         assertEquals(1000L, task.times.get(1) - task.times.get(0));
         assertEquals(1000L, task.times.get(2) - task.times.get(1));
-        assertEquals("counter/tick@" + task.times.get(0), heard.get(0));
+        assertEquals("counter/tick@" + task.times.get(0) + "#1", heard.get(0));
 
         CountingTask stopped = new CountingTask(100);
         stopped.setListener(sink());
