@@ -181,12 +181,13 @@ public final class AppMeasurementManager {
         }
     }
 
-    static void access$2000(AppMeasurementManager manager, IMeasurementService service) {
+    /** Sets the service alone, without running the queued work. */
+    static void assignService(AppMeasurementManager manager, IMeasurementService service) {
         manager.service = service;
     }
 
     /** The service of the component disconnected: it is unbound, and later work binds again. */
-    static void access$2900(AppMeasurementManager manager, ComponentName name) {
+    static void onServiceDisconnected(AppMeasurementManager manager, ComponentName name) {
         if (manager.service != null) {
             manager.service = null;
             manager.logger.info().log("Disconnected from the measurement service", name);

@@ -18,6 +18,6 @@ final class ServiceBindTask implements Runnable {
         MeasurementConfig.ensureInitialized();
         // The component name uses the context's package and a fixed class name, and runs after
         // MeasurementConfig.ensureInitialized.
-        AppMeasurementManager.access$2900(manager, new ComponentName(context, "com.google.android.gms.measurement.AppMeasurementService"));
+        AppMeasurementManager.onServiceDisconnected(manager, new ComponentName(context, AppMeasurementManager.SERVICE_CLASS));
     }
 }

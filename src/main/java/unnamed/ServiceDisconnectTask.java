@@ -15,6 +15,6 @@ final class ServiceDisconnectTask implements Runnable {
     public final void run() {
         // Passes the component name on to the manager. Unlike the connect tasks, this holds no
         // lock on the connection.
-        AppMeasurementManager.access$2900(connection.manager, this.componentName);
+        AppMeasurementManager.onServiceDisconnected(connection.manager, this.componentName);
     }
 }

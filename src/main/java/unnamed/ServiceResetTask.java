@@ -10,7 +10,7 @@ final class ServiceResetTask implements Runnable {
     @Override
     public final void run() {
         // Null is passed to the manager before resetConnection runs.
-        AppMeasurementManager.access$2000(connection.manager, null);
+        AppMeasurementManager.assignService(connection.manager, null);
         connection.manager.resetConnection();
     }
 }
