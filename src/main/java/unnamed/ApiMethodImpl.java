@@ -38,9 +38,9 @@ public abstract class ApiMethodImpl<R extends ResultValue, A extends ApiDescript
     }
 
     public final void setFailedResult(Status result) {
-        // Rejects a status whose a_6() is true. The failed result then goes through accept like
+        // Rejects a successful status. The failed result then goes through accept like
         // any other.
-        Checks.checkArgument(!result.a_6(), "Failed result must not be success");
+        Checks.checkArgument(!result.isSuccess(), "Failed result must not be success");
         R result2 = this.createFailedResult(result);
         this.accept(result2);
     }

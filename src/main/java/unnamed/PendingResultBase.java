@@ -158,7 +158,7 @@ public abstract class PendingResultBase<R extends ResultValue> extends PendingOp
             }
             PendingResultBase.releaseResult(this.result);
             this.canceled = true;
-            this.storeResult(this.createFailedResult(Status.e));
+            this.storeResult(this.createFailedResult(Status.RESULT_CANCELED));
             return;
         }
     }

@@ -44,7 +44,7 @@ public final class ResultHandler<R extends ResultValue>
                 break;
             }
             case 2:
-                ((PendingResultBase) msg.obj).failWith(Status.d);
+                ((PendingResultBase) msg.obj).failWith(Status.RESULT_TIMEOUT);
                 break;
             default: {
                 int n = msg.what;

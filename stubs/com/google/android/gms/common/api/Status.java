@@ -8,9 +8,9 @@ import android.app.PendingIntent;
  */
 public final class Status {
     /** A result that timed out. */
-    public static final Status d = new Status(15);
+    public static final Status RESULT_TIMEOUT = new Status(15);
     /** A canceled result. */
-    public static final Status e = new Status(16);
+    public static final Status RESULT_CANCELED = new Status(16);
 
     private final int code;
     private final String message;
@@ -27,7 +27,7 @@ public final class Status {
     }
 
     /** Whether this is a success. */
-    public boolean a_6() {
+    public boolean isSuccess() {
         return code <= 0;
     }
 
