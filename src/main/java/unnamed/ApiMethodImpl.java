@@ -41,8 +41,7 @@ public abstract class ApiMethodImpl<R extends ResultValue, A extends ApiDescript
         // Rejects a successful status. The failed result then goes through accept like
         // any other.
         Checks.checkArgument(!result.isSuccess(), "Failed result must not be success");
-        R result2 = this.createFailedResult(result);
-        this.accept(result2);
+        this.accept(this.createFailedResult(result));
     }
 
     public final void execute(A client) throws DeadObjectException {

@@ -1,7 +1,7 @@
 package unnamed;
 
 final class BooleanThreadLocal
-        extends ThreadLocal {
+        extends ThreadLocal<Boolean> {
     BooleanThreadLocal() {
     }
 
@@ -9,7 +9,7 @@ final class BooleanThreadLocal
      * Non-null false default, so reading the flag on any thread never unboxes null.
      */
     @Override
-    protected final Object initialValue() {
-        return Boolean.valueOf(false);
+    protected final Boolean initialValue() {
+        return false;
     }
 }

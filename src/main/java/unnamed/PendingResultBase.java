@@ -1,14 +1,12 @@
 package unnamed;
 
 import android.os.Looper;
-import android.os.RemoteException;
 import android.util.Log;
 
 import com.google.android.gms.common.api.Status;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -26,8 +24,8 @@ public abstract class PendingResultBase<R extends ResultValue> extends PendingOp
      * Counts down exactly once, when a result is stored; isReady reads it.
      */
     private final CountDownLatch readyLatch = new CountDownLatch(1);
-    private final ArrayList<PendingOperation.StatusListener> statusListeners = new ArrayList();
-    private final AtomicReference<ResultConsumedObserver> resultObserver = new AtomicReference();
+    private final ArrayList<PendingOperation.StatusListener> statusListeners = new ArrayList<>();
+    private final AtomicReference<ResultConsumedObserver> resultObserver = new AtomicReference<>();
     R result;
     private ResultListener<? super R> resultCallback;
     private volatile ResultTransformer<R> pendingTransform;
@@ -43,21 +41,21 @@ public abstract class PendingResultBase<R extends ResultValue> extends PendingOp
 
     @Deprecated
     PendingResultBase() {
-        this.handler = new ResultHandler(Looper.getMainLooper());
-        this.clientRef = new WeakReference(null);
+        this.handler = new ResultHandler<>(Looper.getMainLooper());
+        this.clientRef = new WeakReference<>(null);
     }
 
     @Deprecated
     protected PendingResultBase(Looper looper) {
-        this.handler = new ResultHandler(looper);
-        this.clientRef = new WeakReference(null);
+        this.handler = new ResultHandler<>(looper);
+        this.clientRef = new WeakReference<>(null);
     }
 
     protected PendingResultBase(ApiClient apiClient) {
         // A null client falls back to the main looper.
         Looper looper = apiClient != null ? apiClient.getLooper() : Looper.getMainLooper();
-        this.handler = new ResultHandler(looper);
-        this.clientRef = new WeakReference(apiClient);
+        this.handler = new ResultHandler<>(looper);
+        this.clientRef = new WeakReference<>(apiClient);
     }
 
     /**
@@ -66,12 +64,9 @@ public abstract class PendingResultBase<R extends ResultValue> extends PendingOp
      */
     private final R consumeResult() {
         R r;
-        Object object = this.lock;
-        synchronized (object) {
-            boolean bl = !this.consumed;
-            Checks.checkState(bl, "Result has already been consumed.");
-            bl = this.isReady();
-            Checks.checkState(bl, "Result is not ready.");
+        synchronized (this.lock) {
+            Checks.checkState(!this.consumed, "Result has already been consumed.");
+            Checks.checkState(this.isReady(), "Result is not ready.");
             r = this.result;
             this.result = null;
             this.resultCallback = null;
@@ -93,10 +88,7 @@ public abstract class PendingResultBase<R extends ResultValue> extends PendingOp
                 ((Releasable)result).release();
             }
             catch (RuntimeException runtimeException) {
-                String string = String.valueOf(result);
-                // Capacity 18 is the length of "Unable to release ".
-                Log.w((String)"BasePendingResult", (String)new StringBuilder(18 + String.valueOf(string).length()).append("Unable to release ").append(string).toString(), (Throwable)runtimeException);
-                return;
+                Log.w("BasePendingResult", "Unable to release " + result, runtimeException);
             }
         }
     }
@@ -122,14 +114,11 @@ public abstract class PendingResultBase<R extends ResultValue> extends PendingOp
         } else {
             // Drops the pending what=2 message that would fail this result.
             this.handler.removeMessages(2);
-            ResultHandler<R> resultHandler = this.handler;
             ResultListener<? super R> callback = this.resultCallback;
-            resultHandler.sendResult(callback, this.consumeResult());
+            this.handler.sendResult(callback, this.consumeResult());
         }
         // Status listeners fire once, then are discarded.
-        Iterator iterator = this.statusListeners.iterator();
-        while (iterator.hasNext()) {
-            PendingOperation.StatusListener listener = (PendingOperation.StatusListener)iterator.next();
+        for (PendingOperation.StatusListener listener : this.statusListeners) {
             listener.onComplete(this.status);
         }
         this.statusListeners.clear();
@@ -144,29 +133,18 @@ public abstract class PendingResultBase<R extends ResultValue> extends PendingOp
     public void cancel() {
         synchronized (this.lock) {
             if (this.canceled || this.consumed) return;
-            CancelToken cancelableOperation = this.releasable;
-            if (cancelableOperation != null) {
-                try {
-                    // cancel() declares no RemoteException; this keeps the catch clause valid
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    this.releasable.cancel();
-                }
-                catch (RemoteException remoteException) {
-                }
+            if (this.releasable != null) {
+                this.releasable.cancel();
             }
             PendingResultBase.releaseResult(this.result);
             this.canceled = true;
             this.storeResult(this.createFailedResult(Status.RESULT_CANCELED));
-            return;
         }
     }
 
     public boolean isCanceled() {
         synchronized (this.lock) {
-            boolean bl = this.canceled;
-            return bl;
+            return this.canceled;
         }
     }
 
@@ -180,42 +158,33 @@ public abstract class PendingResultBase<R extends ResultValue> extends PendingOp
             } else {
                 this.statusListeners.add(listener);
             }
-            return;
         }
     }
 
     public final void accept(R result) {
         synchronized (this.lock) {
-            boolean bl;
             // After failWith or cancel, late results are released and dropped. Otherwise a second
             // result throws.
             if (this.failed || this.canceled) {
                 PendingResultBase.releaseResult(result);
                 return;
             }
-            bl = this.isReady();
-            Checks.checkState(bl ^ true, "Results have already been set");
-            bl = !this.consumed;
-            Checks.checkState(bl, "Result has already been consumed");
+            Checks.checkState(!this.isReady(), "Results have already been set");
+            Checks.checkState(!this.consumed, "Result has already been consumed");
             this.storeResult(result);
-            return;
         }
     }
 
     @Override
     public final void setResultCallback(ResultListener<? super R> callback) {
-        Object object = this.lock;
-        synchronized (object) {
-            boolean bl;
+        synchronized (this.lock) {
             // Null clears any callback. A ready result is posted at once; a canceled one never is.
             if (callback == null) {
                 this.resultCallback = null;
                 return;
             }
-            bl = !this.consumed;
-            Checks.checkState(bl, "Result has already been consumed.");
-            boolean bl2 = this.pendingTransform == null;
-            Checks.checkState(bl2, "Cannot set callbacks if then() has been called.");
+            Checks.checkState(!this.consumed, "Result has already been consumed.");
+            Checks.checkState(this.pendingTransform == null, "Cannot set callbacks if then() has been called.");
             if (this.isCanceled()) return;
             if (this.isReady()) {
                 this.handler.sendResult(callback, this.consumeResult());
@@ -235,7 +204,7 @@ public abstract class PendingResultBase<R extends ResultValue> extends PendingOp
 
     public final void checkCalledOnMain() {
         // Sticky: once true it stays true.
-        this.calledOnMain = this.calledOnMain || callbackAllowed.get() != false;
+        this.calledOnMain = this.calledOnMain || callbackAllowed.get();
     }
 
     /**
@@ -245,11 +214,9 @@ public abstract class PendingResultBase<R extends ResultValue> extends PendingOp
     public final void failWith(Status status) {
         synchronized (this.lock) {
             if (!this.isReady()) {
-                R result = this.createFailedResult(status);
-                this.accept(result);
+                this.accept(this.createFailedResult(status));
                 this.failed = true;
             }
-            return;
         }
     }
 

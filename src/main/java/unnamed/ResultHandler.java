@@ -23,7 +23,7 @@ public final class ResultHandler<R extends ResultValue>
     }
 
     public final void sendResult(ResultListener<? super R> callback, R object) {
-        this.sendMessage(this.obtainMessage(1, (Object) new Pair((Object) callback, object)));
+        this.sendMessage(this.obtainMessage(1, new Pair<>(callback, object)));
     }
 
     @Override
@@ -47,9 +47,7 @@ public final class ResultHandler<R extends ResultValue>
                 ((PendingResultBase) msg.obj).failWith(Status.RESULT_TIMEOUT);
                 break;
             default: {
-                int n = msg.what;
-                // Capacity 45 is 34 characters of text plus 11 for the widest int, "-2147483648".
-                Log.wtf((String) "BasePendingResult", (String) new StringBuilder(45).append("Don't know how to handle message: ").append(n).toString(), (Throwable) new Exception());
+                Log.wtf("BasePendingResult", "Don't know how to handle message: " + msg.what, new Exception());
                 break;
             }
         }
