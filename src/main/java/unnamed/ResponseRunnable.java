@@ -4,16 +4,16 @@ package unnamed;
  * Defers deliverResult for one result to whichever thread runs this.
  */
 final class ResponseRunnable implements Runnable {
-  private MessageRouter instance;
+  private MessageRouter router;
   private StringParcel result;
 
-  ResponseRunnable(RouterEvent routerEvent, MessageRouter instance, StringParcel result) {
-    this.instance = instance;
+  ResponseRunnable(RouterEvent routerEvent, MessageRouter router, StringParcel result) {
+    this.router = router;
     this.result = result;
   }
 
   @Override
   public final void run() {
-    MessageRouter.deliverResult(instance, result);
+    MessageRouter.deliverResult(router, result);
   }
 }
