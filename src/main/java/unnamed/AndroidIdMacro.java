@@ -15,10 +15,10 @@ public final class AndroidIdMacro implements Macro {
         Preconditions.checkArgument(args != null);
         Preconditions.checkArgument(args.length == 0);
         // A missing id is returned as "" rather than UNDEFINED.
-        String string = Settings.Secure.getString(this.ctx.getContentResolver(), "android_id");
-        if (string == null) {
-            string = "";
+        String androidId = Settings.Secure.getString(this.ctx.getContentResolver(), Settings.Secure.ANDROID_ID);
+        if (androidId == null) {
+            androidId = "";
         }
-        return new StringValue(string);
+        return new StringValue(androidId);
     }
 }

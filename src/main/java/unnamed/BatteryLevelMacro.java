@@ -15,6 +15,6 @@ public final class BatteryLevelMacro implements Macro {
         Preconditions.checkArgument(args != null);
         Preconditions.checkArgument(args.length == 0);
         // Takes no arguments; the level is widened to double.
-        return new NumberValue((double) this.batteryInfo.getLevel());
+        return new NumberValue(this.batteryInfo.getLevel());
     }
 }

@@ -14,9 +14,9 @@ public final class CarrierNameMacro implements Macro {
     public final Value<?> evaluate(EvaluationContext ctx, Value<?>... args) {
         Preconditions.checkArgument(args != null);
         Preconditions.checkArgument(args.length == 0);
-        // "phone" is the telephony service name. With no service or a null operator name the
-        // result is UNDEFINED; an empty name comes back as "".
-        TelephonyManager telephonyManager = (TelephonyManager) this.ctx.getSystemService("phone");
+        // With no service or a null operator name the result is UNDEFINED; an empty name comes back
+        // as "".
+        TelephonyManager telephonyManager = (TelephonyManager) this.ctx.getSystemService(Context.TELEPHONY_SERVICE);
         if (telephonyManager != null) {
             String networkOperatorName = telephonyManager.getNetworkOperatorName();
             if (networkOperatorName != null) {

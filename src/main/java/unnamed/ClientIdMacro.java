@@ -9,9 +9,8 @@ public final class ClientIdMacro extends AbstractMacro {
 
     @Override
     protected final Value<?> doEvaluate(EvaluationContext ctx, Value<?>... args) {
-        Preconditions.checkArgument(true);
         Preconditions.checkArgument(args.length == 0);
         // Takes no arguments. Returns the current container's id, re-read on every call.
-        return ValueConverter.toValue((Object) this.provider.getContainer().getContainerId());
+        return ValueConverter.toValue(this.provider.getContainer().getContainerId());
     }
 }

@@ -13,27 +13,26 @@ public final class ConversionLinkerMacro extends AbstractMacro {
 
     @Override
     protected final Value<?> doEvaluate(EvaluationContext ctx, Value<?>... args) {
-        Preconditions.checkArgument(true);
         Value<?> value;
         if (args.length == 0 || args[0] == Constants.UNDEFINED) {
             value = new StringValue("");
         } else {
-            Object obj = this.holder.getContainer().getDataLayer().get("_ldl");
-            if (obj == null) {
+            Object linker = this.holder.getContainer().getDataLayer().get("_ldl");
+            if (linker == null) {
                 value = new StringValue("");
             } else {
-                Value value2 = ValueConverter.toValue(obj);
+                Value<?> linkerValue = ValueConverter.toValue(linker);
                 // A non-string value under "_ldl" yields "".
-                if (!(value2 instanceof StringValue)) {
+                if (!(linkerValue instanceof StringValue)) {
                     value = new StringValue("");
-                } else if (!Conversions.toString(args[0]).equals(Strings.extractParam((String) ((StringValue) value2).getString(), "conv"))) {
+                } else if (!Conversions.toString(args[0]).equals(Strings.extractParam(((StringValue) linkerValue).getString(), "conv"))) {
                     value = new StringValue("");
                 } else {
                     String extractParam;
                     if (args.length <= 1 || args[1] == Constants.UNDEFINED) {
-                        extractParam = Strings.extractParam((String) ((StringValue) value2).getString(), null);
+                        extractParam = Strings.extractParam(((StringValue) linkerValue).getString(), null);
                     } else {
-                        extractParam = Strings.extractParam((String) ((StringValue) value2).getString(), Conversions.toString(args[1]));
+                        extractParam = Strings.extractParam(((StringValue) linkerValue).getString(), Conversions.toString(args[1]));
                     }
                     // A null parameter also becomes "", so this macro always returns a string
                     // value.

@@ -10,12 +10,11 @@ public final class DeviceNameMacro implements Macro {
     public final Value<?> evaluate(EvaluationContext ctx, Value<?>... args) {
         Preconditions.checkArgument(args != null);
         Preconditions.checkArgument(args.length == 0);
-        String str = this.model;
-        String str2 = this.manufacturer;
+        String name = this.model;
         // Prefix the manufacturer unless the model already starts with it.
-        if (!str.startsWith(str2) && !str2.equals("unknown")) {
-            str = new StringBuilder((String.valueOf(str2).length() + 1) + String.valueOf(str).length()).append(str2).append(" ").append(str).toString();
+        if (!name.startsWith(this.manufacturer) && !this.manufacturer.equals("unknown")) {
+            name = this.manufacturer + " " + name;
         }
-        return new StringValue(str);
+        return new StringValue(name);
     }
 }

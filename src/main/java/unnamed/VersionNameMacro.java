@@ -19,10 +19,7 @@ public final class VersionNameMacro implements Macro {
             // returns UNDEFINED.
             return new StringValue(this.ctx.getPackageManager().getPackageInfo(this.ctx.getPackageName(), 0).versionName);
         } catch (PackageManager.NameNotFoundException e) {
-            String packageName = this.ctx.getPackageName();
-            String valueOf = String.valueOf(e);
-            // Capacity 25 covers the fixed text: "Package name " (13) plus " not found. " (12).
-            Logger.warn(new StringBuilder((String.valueOf(packageName).length() + 25) + String.valueOf(valueOf).length()).append("Package name ").append(packageName).append(" not found. ").append(valueOf).toString());
+            Logger.warn("Package name " + this.ctx.getPackageName() + " not found. " + e);
             return Constants.UNDEFINED;
         }
     }
