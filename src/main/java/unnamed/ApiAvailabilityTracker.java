@@ -2,23 +2,20 @@ package unnamed;
 
 import android.support.v4.util.ArrayMap;
 
-import java.util.Iterator;
 import java.util.Set;
 
 /**
  * Completes a single task once every distinct API key has reported an outcome.
  */
 public final class ApiAvailabilityTracker {
-    private final ArrayMap<ApiKey<?>, ConnectionOutcome> results = new ArrayMap();
-    private final CompletionSource<Void> taskSource = new CompletionSource();
+    private final ArrayMap<ApiKey<?>, ConnectionOutcome> results = new ArrayMap<>();
+    private final CompletionSource<Void> taskSource = new CompletionSource<>();
     private boolean anyFailed;
     private int pendingCount;
 
     public ApiAvailabilityTracker(Iterable<? extends ApiInstance<?>> apis) {
         this.anyFailed = false;
-        Iterator iterator = apis.iterator();
-        while (iterator.hasNext()) {
-            ApiInstance api = (ApiInstance)iterator.next();
+        for (ApiInstance<?> api : apis) {
             this.results.put(api.getApiKey(), null);
         }
         // Counts distinct keys, since duplicates collapse in the map. Empty input leaves 0, and
@@ -49,8 +46,7 @@ public final class ApiAvailabilityTracker {
         }
         if (this.pendingCount == 0) {
             if (this.anyFailed) {
-                ApiUnavailableException clear = new ApiUnavailableException(this.results);
-                this.taskSource.setException(clear);
+                this.taskSource.setException(new ApiUnavailableException(this.results));
                 return;
             }
             this.taskSource.setResult(null);
