@@ -21,20 +21,16 @@ public class AnalyticsTracker {
    }
 
    public static int nextRandomInt() {
-      int value;
       // ThreadLocalRandom is used on API 21 and above. On older versions, or if it throws, the
       // shared lazily created Random is used instead.
       if(Build.VERSION.SDK_INT >= 21) {
          try {
-            value = ThreadLocalRandom.current().nextInt();
-            return value;
+            return ThreadLocalRandom.current().nextInt();
          } catch (RuntimeException e) {
-            ;
          }
       }
 
-      value = getFallbackRandom().nextInt();
-      return value;
+      return getFallbackRandom().nextInt();
    }
 
    private static Random getFallbackRandom() {

@@ -9,7 +9,6 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -20,7 +19,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
     private static final ForegroundTracker instance;
     private final AtomicBoolean pendingForeground = new AtomicBoolean();
     private final AtomicBoolean initialized = new AtomicBoolean();
-    private final ArrayList<BackgroundStateListener> listeners = new ArrayList();
+    private final ArrayList<BackgroundStateListener> listeners = new ArrayList<>();
     private boolean registered;
 
     static {
@@ -39,14 +38,12 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
      * Registers at most once per process; later calls do nothing.
      */
     public static void register(Application application) {
-        Object object = instance;
-        synchronized (object) {
+        synchronized (instance) {
             if (!instance.registered) {
                 application.registerActivityLifecycleCallbacks(instance);
-                application.registerComponentCallbacks((ComponentCallbacks2)instance);
-                ForegroundTracker.instance.registered = true;
+                application.registerComponentCallbacks(instance);
+                instance.registered = true;
             }
-            return;
         }
     }
 
@@ -55,41 +52,35 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
      * backgrounded.
      */
     private final void notifyListeners(boolean back) {
-        Object object = instance;
-        synchronized (object) {
-            Iterator iterator = this.listeners.iterator();
-            while (iterator.hasNext()) {
-                BackgroundStateListener callback = (BackgroundStateListener)iterator.next();
+        synchronized (instance) {
+            for (BackgroundStateListener callback : this.listeners) {
                 callback.onBackgroundStateChanged(back);
             }
-            return;
         }
     }
 
     public final void addListener(BackgroundStateListener callback) {
-        Object object = instance;
-        synchronized (object) {
+        synchronized (instance) {
             this.listeners.add(callback);
-            return;
         }
     }
 
     /**
      * Returns the background flag despite the name. The first call seeds it from process
-     * importance: above 100 (IMPORTANCE_FOREGROUND) counts as background. Before Jelly Bean it
+     * importance: above IMPORTANCE_FOREGROUND counts as background. Before Jelly Bean it
      * returns true until a lifecycle event initializes it.
      */
-    @TargetApi(value=16)
+    @TargetApi(16)
     public final boolean isInForeground(boolean sync) {
         if (!this.initialized.get()) {
             if (!SdkVersion.isAtLeastJellyBean()) {
                 return true;
             }
-            ActivityManager.RunningAppProcessInfo running_app_process_info = new ActivityManager.RunningAppProcessInfo();
-            ActivityManager.getMyMemoryState((ActivityManager.RunningAppProcessInfo)running_app_process_info);
+            ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
+            ActivityManager.getMyMemoryState(processInfo);
             // getAndSet lets only the first initializer seed the flag, so a lifecycle event that
             // already set initialized wins.
-            if (!this.initialized.getAndSet(true) && running_app_process_info.importance > 100) {
+            if (!this.initialized.getAndSet(true) && processInfo.importance > ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 this.pendingForeground.set(true);
             }
         }
@@ -135,9 +126,8 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
     }
 
     public final void onTrimMemory(int level) {
-        // Level 20 is TRIM_MEMORY_UI_HIDDEN. compareAndSet keeps repeated trims from notifying
-        // twice.
-        if (level == 20 && this.pendingForeground.compareAndSet(false, true)) {
+        // compareAndSet keeps repeated trims from notifying twice.
+        if (level == TRIM_MEMORY_UI_HIDDEN && this.pendingForeground.compareAndSet(false, true)) {
             this.initialized.set(true);
             this.notifyListeners(true);
         }

@@ -47,7 +47,6 @@ public class NamedTracker {
     }
 
     protected final void writeEntry(String key, long at, String extra) throws IOException {
-        Object[] objArr = {key, null};
         this.sink.write(this.name, key, at, extra);
     }
 
