@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.IBinder;
 import android.support.v7.view.menu.ExpandedMenuView;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -119,7 +118,7 @@ public class ExpandedMenuPresenter implements AdapterView.OnItemClickListener, M
             return false;
         }
         MenuDialogHelper menuDialogHelper = new MenuDialogHelper(subMenuBuilder);
-        menuDialogHelper.show((IBinder) null);
+        menuDialogHelper.show(null);
         if (this.callback != null) {
             this.callback.onOpenSubMenu(subMenuBuilder);
         }
@@ -148,9 +147,9 @@ public class ExpandedMenuPresenter implements AdapterView.OnItemClickListener, M
         public MenuItemImpl getItemData(int position) {
             // Example with five visible items, firstItem 0 and expandedIndex 2: positions 0 to 3
             // map to items 0, 1, 3 and 4.
-            ArrayList<MenuItemImpl> nonActionItems = ExpandedMenuPresenter.this.menu.getVisibleItems();
+            ArrayList<MenuItemImpl> visibleItems = ExpandedMenuPresenter.this.menu.getVisibleItems();
             int index = position + ExpandedMenuPresenter.this.firstItem;
-            return nonActionItems.get((this.expandedIndex >= 0 && index >= this.expandedIndex) ? index + 1 : index);
+            return visibleItems.get((this.expandedIndex >= 0 && index >= this.expandedIndex) ? index + 1 : index);
         }
 
         @Override
@@ -168,7 +167,7 @@ public class ExpandedMenuPresenter implements AdapterView.OnItemClickListener, M
         @Override
         public long getItemId(int position) {
             // Ids are just positions, so they change when the list shifts.
-            return (long) position;
+            return position;
         }
 
         @Override
@@ -190,10 +189,10 @@ public class ExpandedMenuPresenter implements AdapterView.OnItemClickListener, M
         void findExpandedIndex() {
             MenuItemImpl expandedItem = ExpandedMenuPresenter.this.menu.getExpandedItem();
             if (expandedItem != null) {
-                ArrayList<MenuItemImpl> nonActionItems = ExpandedMenuPresenter.this.menu.getVisibleItems();
-                int size = nonActionItems.size();
+                ArrayList<MenuItemImpl> visibleItems = ExpandedMenuPresenter.this.menu.getVisibleItems();
+                int size = visibleItems.size();
                 for (int i = 0; i < size; i++) {
-                    if (((MenuItemImpl) nonActionItems.get(i)) == expandedItem) {
+                    if (visibleItems.get(i) == expandedItem) {
                         this.expandedIndex = i;
                         return;
                     }
