@@ -4,6 +4,7 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 final class ConditionalPropertiesFetcher implements Runnable {
@@ -11,9 +12,9 @@ final class ConditionalPropertiesFetcher implements Runnable {
     private String origin;
     private String namePrefix;
     private AppMeasurementManager manager;
-    private AtomicReference resultHolder;
+    private AtomicReference<List<ConditionalUserProperty>> resultHolder;
 
-    ConditionalPropertiesFetcher(AppMeasurementManager manager, AtomicReference atomicReference, String appId, String origin, String namePrefix) {
+    ConditionalPropertiesFetcher(AppMeasurementManager manager, AtomicReference<List<ConditionalUserProperty>> atomicReference, String appId, String origin, String namePrefix) {
         this.manager = manager;
         this.resultHolder = atomicReference;
         this.appId = appId;

@@ -6,9 +6,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 final class InstanceIdFetcher implements Runnable {
     private AppMeasurementManager manager;
-    private AtomicReference resultHolder;
+    private AtomicReference<String> resultHolder;
 
-    InstanceIdFetcher(AppMeasurementManager manager, AtomicReference atomicReference) {
+    InstanceIdFetcher(AppMeasurementManager manager, AtomicReference<String> atomicReference) {
         this.manager = manager;
         this.resultHolder = atomicReference;
     }
@@ -26,7 +26,7 @@ final class InstanceIdFetcher implements Runnable {
                     return;
                 }
                 resultHolder.set(measurementService.getAppInstanceId(manager.getPacker().pack(null)));
-                String instanceId = (String) resultHolder.get();
+                String instanceId = resultHolder.get();
                 // Settings and analytics are updated only for a non-null id.
                 if (instanceId != null) {
                     manager.getSettings().setAppInstanceId(instanceId);

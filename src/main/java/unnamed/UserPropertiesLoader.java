@@ -2,14 +2,15 @@ package unnamed;
 
 import android.os.RemoteException;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 final class UserPropertiesLoader implements Runnable {
     private AppMeasurementManager manager;
     private boolean includeInternal;
-    private AtomicReference resultHolder;
+    private AtomicReference<List<UserAttributeParcel>> resultHolder;
 
-    UserPropertiesLoader(AppMeasurementManager manager, AtomicReference atomicReference, boolean includeInternal) {
+    UserPropertiesLoader(AppMeasurementManager manager, AtomicReference<List<UserAttributeParcel>> atomicReference, boolean includeInternal) {
         this.manager = manager;
         this.resultHolder = atomicReference;
         this.includeInternal = includeInternal;

@@ -4,6 +4,7 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 final class UserPropertyFilterFetcher implements Runnable {
@@ -12,9 +13,9 @@ final class UserPropertyFilterFetcher implements Runnable {
   private String namePrefix;
   private boolean includeInternal;
     private AppMeasurementManager manager;
-    private AtomicReference resultHolder;
+    private AtomicReference<List<UserAttributeParcel>> resultHolder;
   
-  UserPropertyFilterFetcher(AppMeasurementManager manager, AtomicReference atomicReference, String appId, String origin, String namePrefix, boolean includeInternal) {
+  UserPropertyFilterFetcher(AppMeasurementManager manager, AtomicReference<List<UserAttributeParcel>> atomicReference, String appId, String origin, String namePrefix, boolean includeInternal) {
     this.manager = manager;
     this.resultHolder = atomicReference;
     this.appId = appId;
