@@ -18,11 +18,10 @@ public final class ByteArrayMessage extends ExtendableMessage<ByteArrayMessage> 
         if (this.firstBytes != null) {
             n += CodedWriter.computeBytesSize(1, this.firstBytes);
         }
-        int n2 = n;
         if (this.secondBytes != null) {
-            n2 = n + CodedWriter.computeBytesSize(2, this.secondBytes);
+            n += CodedWriter.computeBytesSize(2, this.secondBytes);
         }
-        return n2;
+        return n;
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class ContainerInfo extends Mergeable {
     /**
      * Merges the bytes into a fresh instance, so fields not present keep their defaults.
      */
-    public static ContainerInfo parseFrom(byte[] bArr) {
-        return mergeFrom(new ContainerInfo(), bArr);
+    public static ContainerInfo parseFrom(byte[] bytes) {
+        return mergeFrom(new ContainerInfo(), bytes);
     }
 
     @Override
@@ -74,14 +74,12 @@ public final class ContainerInfo extends Mergeable {
         // Null entries in items are skipped here and in writeTo, so they disappear after a round
         // trip.
         if (this.items != null && this.items.length > 0) {
-            int i = computeSize;
-            for (int i2 = 0; i2 < this.items.length; i2++) {
-                ProtoLabel protoLabel = this.items[i2];
+            for (int i = 0; i < this.items.length; i++) {
+                ProtoLabel protoLabel = this.items[i];
                 if (protoLabel != null) {
-                    i += CodedWriter.computeMessageSize(13, protoLabel);
+                    computeSize += CodedWriter.computeMessageSize(13, protoLabel);
                 }
             }
-            computeSize = i;
         }
         return computeSize;
     }

@@ -156,24 +156,24 @@ public final class ProtoConfig extends ExtendableMessage implements Cloneable {
      */
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (obj != this) {
             if (obj instanceof ProtoConfig) {
                 ProtoConfig protoConfig = (ProtoConfig) obj;
                 if (this.mode != protoConfig.mode) {
-                    z = false;
+                    equal = false;
                 } else if (this.flags != protoConfig.flags) {
-                    z = false;
+                    equal = false;
                 } else if (this.unknownFields == null || this.unknownFields.isEmpty()) {
-                    z = protoConfig.unknownFields == null || protoConfig.unknownFields.isEmpty();
+                    equal = protoConfig.unknownFields == null || protoConfig.unknownFields.isEmpty();
                 } else {
-                    z = this.unknownFields.equals(protoConfig.unknownFields);
+                    equal = this.unknownFields.equals(protoConfig.unknownFields);
                 }
             } else {
-                z = false;
+                equal = false;
             }
         }
-        return z;
+        return equal;
     }
 
     @Override

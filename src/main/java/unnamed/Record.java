@@ -141,8 +141,7 @@ public final class Record extends ExtendableMessage<Record>
   @Override protected final int getSerializedSize() {
     int s = super.getSerializedSize();
     if (this.type != null) {
-      final int v;
-      s += CodedWriter.computeInt32Size(1, v = this.type.intValue());
+      s += CodedWriter.computeInt32Size(1, this.type.intValue());
     }
     // Null elements are skipped here and in writeTo, so they are dropped on the wire and absent
     // after a reparse.
@@ -157,101 +156,76 @@ public final class Record extends ExtendableMessage<Record>
         if (v != null) s += CodedWriter.computeMessageSize(3, v);
       }
     if (this.startTime != null) {
-      final long v;
-      s += CodedWriter.computeInt64Size(4, v = this.startTime.longValue());
+      s += CodedWriter.computeInt64Size(4, this.startTime.longValue());
     }
     if (this.endTime != null) {
-      final long v;
-      s += CodedWriter.computeInt64Size(5, v = this.endTime.longValue());
+      s += CodedWriter.computeInt64Size(5, this.endTime.longValue());
     }
     if (this.duration != null) {
-      final long v;
-      s += CodedWriter.computeInt64Size(6, v = this.duration.longValue());
+      s += CodedWriter.computeInt64Size(6, this.duration.longValue());
     }
     if (this.size != null) {
-      final long v;
-      s += CodedWriter.computeInt64Size(7, v = this.size.longValue());
+      s += CodedWriter.computeInt64Size(7, this.size.longValue());
     }
     if (this.title != null) {
-      final String v;
-      s += CodedWriter.computeStringSize(8, v = this.title);
+      s += CodedWriter.computeStringSize(8, this.title);
     }
     if (this.author != null) {
-      final String v;
-      s += CodedWriter.computeStringSize(9, v = this.author);
+      s += CodedWriter.computeStringSize(9, this.author);
     }
     if (this.summary != null) {
-      final String v;
-      s += CodedWriter.computeStringSize(10, v = this.summary);
+      s += CodedWriter.computeStringSize(10, this.summary);
     }
     if (this.url != null) {
-      final String v;
-      s += CodedWriter.computeStringSize(11, v = this.url);
+      s += CodedWriter.computeStringSize(11, this.url);
     }
     if (this.count != null) {
-      final int v;
-      s += CodedWriter.computeInt32Size(12, v = this.count.intValue());
+      s += CodedWriter.computeInt32Size(12, this.count.intValue());
     }
     if (this.category != null) {
-      final String v;
-      s += CodedWriter.computeStringSize(13, v = this.category);
+      s += CodedWriter.computeStringSize(13, this.category);
     }
     if (this.label != null) {
-      final String v;
-      s += CodedWriter.computeStringSize(14, v = this.label);
+      s += CodedWriter.computeStringSize(14, this.label);
     }
     if (this.description != null) {
-      final String v;
-      s += CodedWriter.computeStringSize(16, v = this.description);
+      s += CodedWriter.computeStringSize(16, this.description);
     }
     if (this.created != null) {
-      final long v;
-      s += CodedWriter.computeInt64Size(17, v = this.created.longValue());
+      s += CodedWriter.computeInt64Size(17, this.created.longValue());
     }
     if (this.modified != null) {
-      final long v;
-      s += CodedWriter.computeInt64Size(18, v = this.modified.longValue());
+      s += CodedWriter.computeInt64Size(18, this.modified.longValue());
     }
     if (this.path != null) {
-      final String v;
-      s += CodedWriter.computeStringSize(19, v = this.path);
+      s += CodedWriter.computeStringSize(19, this.path);
     }
     // A bool is encoded as a one-byte varint, so its size is the tag size plus 1 whatever the
     // value.
     if (this.enabled != null) {
-      final boolean v;
-      v = this.enabled.booleanValue();
       s += CodedWriter.computeTagSize(20)+1;
     }
     if (this.mimeType != null) {
-      final String v;
-      s += CodedWriter.computeStringSize(21, v = this.mimeType);
+      s += CodedWriter.computeStringSize(21, this.mimeType);
     }
     if (this.sizeBytes != null) {
-      final long v;
-      s += CodedWriter.computeInt64Size(22, v = this.sizeBytes.longValue());
+      s += CodedWriter.computeInt64Size(22, this.sizeBytes.longValue());
     }
     if (this.rank != null) {
-      final int v;
-      s += CodedWriter.computeInt32Size(23, v = this.rank.intValue());
+      s += CodedWriter.computeInt32Size(23, this.rank.intValue());
     }
     if (this.language != null) {
-      final String v;
-      s += CodedWriter.computeStringSize(24, v = this.language);
+      s += CodedWriter.computeStringSize(24, this.language);
     }
     if (this.region != null) {
-      final String v;
-      s += CodedWriter.computeStringSize(25, v = this.region);
+      s += CodedWriter.computeStringSize(25, this.region);
     }
     // Field 26 is declared after duration but sized and written between 25 and 28, in field-number
     // order.
     if (this.timestamp != null) {
-      final long v;
-      s += CodedWriter.computeInt64Size(26, v = this.timestamp.longValue());
+      s += CodedWriter.computeInt64Size(26, this.timestamp.longValue());
     }
     if (this.hidden != null) {
-      final boolean v;
-      v = this.hidden.booleanValue();
       s += CodedWriter.computeTagSize(28)+1;
     }
     if (this.options != null && this.options.length > 0)
@@ -260,32 +234,25 @@ public final class Record extends ExtendableMessage<Record>
         if (v != null) s += CodedWriter.computeMessageSize(29, v);
       }
     if (this.token != null) {
-      final String v;
-      s += CodedWriter.computeStringSize(30, v = this.token);
+      s += CodedWriter.computeStringSize(30, this.token);
     }
     if (this.priority != null) {
-      final int v;
-      s += CodedWriter.computeInt32Size(31, v = this.priority.intValue());
+      s += CodedWriter.computeInt32Size(31, this.priority.intValue());
     }
     if (this.state != null) {
-      final int v;
-      s += CodedWriter.computeInt32Size(32, v = this.state.intValue());
+      s += CodedWriter.computeInt32Size(32, this.state.intValue());
     }
     if (this.flags != null) {
-      final int v;
-      s += CodedWriter.computeInt32Size(33, v = this.flags.intValue());
+      s += CodedWriter.computeInt32Size(33, this.flags.intValue());
     }
     if (this.expiry != null) {
-      final long v;
-      s += CodedWriter.computeInt64Size(35, v = this.expiry.longValue());
+      s += CodedWriter.computeInt64Size(35, this.expiry.longValue());
     }
     if (this.lastAccess != null) {
-      final long v;
-      s += CodedWriter.computeInt64Size(36, v = this.lastAccess.longValue());
+      s += CodedWriter.computeInt64Size(36, this.lastAccess.longValue());
     }
     if (this.owner != null) {
-      final String v;
-      s += CodedWriter.computeStringSize(37, v = this.owner);
+      s += CodedWriter.computeStringSize(37, this.owner);
     }
     return s;
   }
@@ -458,8 +425,7 @@ public final class Record extends ExtendableMessage<Record>
    */
   @Override public final void writeTo(final CodedWriter output) throws InvalidProtocolException {
     if (this.type != null) {
-      final int v;
-      output.writeInt32(1, v = this.type.intValue());
+      output.writeInt32(1, this.type.intValue());
     }
     if (this.entries != null && this.entries.length > 0)
       for (int i0 = 0, l0 = this.entries.length; i0 < l0; i0++) {
@@ -472,96 +438,73 @@ public final class Record extends ExtendableMessage<Record>
         if (v != null) output.writeMessage(3, v);
       }
     if (this.startTime != null) {
-      final long v;
-      output.writeInt64(4, v = this.startTime.longValue());
+      output.writeInt64(4, this.startTime.longValue());
     }
     if (this.endTime != null) {
-      final long v;
-      output.writeInt64(5, v = this.endTime.longValue());
+      output.writeInt64(5, this.endTime.longValue());
     }
     if (this.duration != null) {
-      final long v;
-      output.writeInt64(6, v = this.duration.longValue());
+      output.writeInt64(6, this.duration.longValue());
     }
     if (this.size != null) {
-      final long v;
-      output.writeInt64(7, v = this.size.longValue());
+      output.writeInt64(7, this.size.longValue());
     }
     if (this.title != null) {
-      final String v;
-      output.writeString(8, v = this.title);
+      output.writeString(8, this.title);
     }
     if (this.author != null) {
-      final String v;
-      output.writeString(9, v = this.author);
+      output.writeString(9, this.author);
     }
     if (this.summary != null) {
-      final String v;
-      output.writeString(10, v = this.summary);
+      output.writeString(10, this.summary);
     }
     if (this.url != null) {
-      final String v;
-      output.writeString(11, v = this.url);
+      output.writeString(11, this.url);
     }
     if (this.count != null) {
-      final int v;
-      output.writeInt32(12, v = this.count.intValue());
+      output.writeInt32(12, this.count.intValue());
     }
     if (this.category != null) {
-      final String v;
-      output.writeString(13, v = this.category);
+      output.writeString(13, this.category);
     }
     if (this.label != null) {
-      final String v;
-      output.writeString(14, v = this.label);
+      output.writeString(14, this.label);
     }
     if (this.description != null) {
-      final String v;
-      output.writeString(16, v = this.description);
+      output.writeString(16, this.description);
     }
     if (this.created != null) {
-      final long v;
-      output.writeInt64(17, v = this.created.longValue());
+      output.writeInt64(17, this.created.longValue());
     }
     if (this.modified != null) {
-      final long v;
-      output.writeInt64(18, v = this.modified.longValue());
+      output.writeInt64(18, this.modified.longValue());
     }
     if (this.path != null) {
-      final String v;
-      output.writeString(19, v = this.path);
+      output.writeString(19, this.path);
     }
     if (this.enabled != null) {
-      final boolean v;
-      output.writeBool(20, v = this.enabled.booleanValue());
+      output.writeBool(20, this.enabled.booleanValue());
     }
     if (this.mimeType != null) {
-      final String v;
-      output.writeString(21, v = this.mimeType);
+      output.writeString(21, this.mimeType);
     }
     if (this.sizeBytes != null) {
-      final long v;
-      output.writeInt64(22, v = this.sizeBytes.longValue());
+      output.writeInt64(22, this.sizeBytes.longValue());
     }
     if (this.rank != null) {
-      final int v;
-      output.writeInt32(23, v = this.rank.intValue());
+      output.writeInt32(23, this.rank.intValue());
     }
     if (this.language != null) {
-      final String v;
-      output.writeString(24, v = this.language);
+      output.writeString(24, this.language);
     }
     if (this.region != null) {
-      final String v;
-      output.writeString(25, v = this.region);
+      output.writeString(25, this.region);
     }
     if (this.timestamp != null) {
-      final long v;
-      output.writeInt64(26, v = this.timestamp.longValue());
+      output.writeInt64(26, this.timestamp.longValue());
     }
     if (this.hidden != null) {
-      final boolean v;
-      output.writeBool(28, v = this.hidden.booleanValue());
+      output.writeBool(28, this.hidden.booleanValue());
     }
     if (this.options != null && this.options.length > 0)
       for (int i29 = 0, l29 = this.options.length; i29 < l29; i29++) {
@@ -569,32 +512,25 @@ public final class Record extends ExtendableMessage<Record>
         if (v != null) output.writeMessage(29, v);
       }
     if (this.token != null) {
-      final String v;
-      output.writeString(30, v = this.token);
+      output.writeString(30, this.token);
     }
     if (this.priority != null) {
-      final int v;
-      output.writeInt32(31, v = this.priority.intValue());
+      output.writeInt32(31, this.priority.intValue());
     }
     if (this.state != null) {
-      final int v;
-      output.writeInt32(32, v = this.state.intValue());
+      output.writeInt32(32, this.state.intValue());
     }
     if (this.flags != null) {
-      final int v;
-      output.writeInt32(33, v = this.flags.intValue());
+      output.writeInt32(33, this.flags.intValue());
     }
     if (this.expiry != null) {
-      final long v;
-      output.writeInt64(35, v = this.expiry.longValue());
+      output.writeInt64(35, this.expiry.longValue());
     }
     if (this.lastAccess != null) {
-      final long v;
-      output.writeInt64(36, v = this.lastAccess.longValue());
+      output.writeInt64(36, this.lastAccess.longValue());
     }
     if (this.owner != null) {
-      final String v;
-      output.writeString(37, v = this.owner);
+      output.writeString(37, this.owner);
     }
     super.writeTo(output);
   }
