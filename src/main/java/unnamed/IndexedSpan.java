@@ -48,14 +48,14 @@ public final class IndexedSpan extends ExtendableMessage<IndexedSpan> {
     }
 
     @Override
-    public final Mergeable mergeFrom(ProtoReader _in) {
+    public final Mergeable mergeFrom(ProtoReader reader) {
         while (true) {
-            int _t = _in.readTag();
-            switch (_t) {
+            int tag = reader.readTag();
+            switch (tag) {
                 case 0:
                     return this;
                 case 8:
-                    this.index = _in.readInt32();
+                    this.index = reader.readInt32();
                     break;
                 case 18:
                     // A repeated start field is merged into the existing PackedLongs instead of
@@ -63,22 +63,22 @@ public final class IndexedSpan extends ExtendableMessage<IndexedSpan> {
                     if (this.start == null) {
                         this.start = new PackedLongs();
                     }
-                    _in.readMessage(this.start);
+                    reader.readMessage(this.start);
                     break;
                 case 26:
                     if (this.end == null) {
                         this.end = new PackedLongs();
                     }
-                    _in.readMessage(this.end);
+                    reader.readMessage(this.end);
                     break;
                 // 32 is (4 << 3) | 0, field 4 as a varint.
                 case 32:
-                    this.flag = Boolean.valueOf(_in.readBool());
+                    this.flag = Boolean.valueOf(reader.readBool());
                     break;
                 default:
                     // If the superclass does not take the tag, parsing stops and returns what has
                     // been read so far.
-                    if (super.mergeUnknownField(_in, _t)) {
+                    if (super.mergeUnknownField(reader, tag)) {
                         break;
                     } else {
                         return this;

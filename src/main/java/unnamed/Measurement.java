@@ -54,32 +54,32 @@ public final class Measurement extends ExtendableMessage<Measurement> {
     }
 
     @Override
-    public final Mergeable mergeFrom(ProtoReader _in) {
+    public final Mergeable mergeFrom(ProtoReader reader) {
         while (true) {
-            int _t = _in.readTag();
-            switch (_t) {
+            int tag = reader.readTag();
+            switch (tag) {
                 case 0:
                     return this;
                 case 10:
-                    this.key = _in.readString();
+                    this.key = reader.readString();
                     break;
                 case 18:
-                    this.text = _in.readString();
+                    this.text = reader.readString();
                     break;
                 case 24:
-                    this.sequence = Long.valueOf(_in.readInt64());
+                    this.sequence = Long.valueOf(reader.readInt64());
                     break;
                 // 37 is (4 << 3) | 5, field 4 as fixed32. The four bytes are the float's bit
                 // pattern, rebuilt exactly with no rounding.
                 case 37:
-                    this.weight = Float.valueOf(Float.intBitsToFloat(_in.readFixed32()));
+                    this.weight = Float.valueOf(Float.intBitsToFloat(reader.readFixed32()));
                     break;
                 // 41 is (5 << 3) | 1, field 5 as fixed64 holding the double's bit pattern.
                 case 41:
-                    this.score = Double.valueOf(Double.longBitsToDouble(_in.readFixed64()));
+                    this.score = Double.valueOf(Double.longBitsToDouble(reader.readFixed64()));
                     break;
                 default:
-                    if (super.mergeUnknownField(_in, _t)) {
+                    if (super.mergeUnknownField(reader, tag)) {
                         break;
                     } else {
                         return this;

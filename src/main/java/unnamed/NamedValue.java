@@ -42,22 +42,22 @@ public final class NamedValue extends ExtendableMessage<NamedValue> {
     }
 
     @Override
-    public final Mergeable mergeFrom(ProtoReader _in) {
+    public final Mergeable mergeFrom(ProtoReader reader) {
         while (true) {
-            int _t = _in.readTag();
-            switch (_t) {
+            int tag = reader.readTag();
+            switch (tag) {
                 case 0:
                     return this;
                 // 10 is (1 << 3) | 2, field 1 as a length-delimited string; 18 is field 2 the same
                 // way. A repeated field keeps its last value.
                 case 10:
-                    this.name = _in.readString();
+                    this.name = reader.readString();
                     break;
                 case 18:
-                    this.value = _in.readString();
+                    this.value = reader.readString();
                     break;
                 default:
-                    if (super.mergeUnknownField(_in, _t)) {
+                    if (super.mergeUnknownField(reader, tag)) {
                         break;
                     } else {
                         return this;

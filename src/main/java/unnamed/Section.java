@@ -37,9 +37,9 @@ public final class Section extends ExtendableMessage<Section> {
         int n = super.getSerializedSize();
         if (this.items != null && this.items.length > 0) {
             for (int i = 0; i < this.items.length; i++) {
-                Measurement _f = this.items[i];
-                if (_f != null) {
-                    n += CodedWriter.computeMessageSize(1, _f);
+                Measurement element = this.items[i];
+                if (element != null) {
+                    n += CodedWriter.computeMessageSize(1, element);
                 }
             }
         }
@@ -59,56 +59,55 @@ public final class Section extends ExtendableMessage<Section> {
     }
 
     @Override
-    public final Mergeable mergeFrom(ProtoReader _in) {
+    public final Mergeable mergeFrom(ProtoReader reader) {
         while (true) {
-            int _t = _in.readTag();
-            switch (_t) {
+            int tag = reader.readTag();
+            switch (tag) {
                 case 0:
                     return this;
                 case 10:
-                    int _root = 10;
                     // 10 is field 1, length-delimited. The array grows by the count given here for
                     // that tag, and new items go after existing ones, so repeated merges append.
-                    int _r = WireArrays.countRepeatedFields(_in, _root);
-                    int _i;
+                    int added = WireArrays.countRepeatedFields(reader, 10);
+                    int index;
                     if (this.items == null) {
-                        _i = 0;
+                        index = 0;
                     } else {
-                        _i = this.items.length;
+                        index = this.items.length;
                     }
-                    Measurement[] _a = new Measurement[_i + _r];
-                    if (_i != 0) {
-                        System.arraycopy(this.items, 0, _a, 0, _i);
+                    Measurement[] array = new Measurement[index + added];
+                    if (index != 0) {
+                        System.arraycopy(this.items, 0, array, 0, index);
                     }
 
                     // Every item but the last is followed by reading the next tag of the same run.
                     // The tag after the last item is left for the loop's own readTag.
-                    for (; _i < _a.length - 1; _i++) {
-                        _a[_i] = new Measurement();
-                        _in.readMessage(_a[_i]);
-                        _in.readTag();
+                    for (; index < array.length - 1; index++) {
+                        array[index] = new Measurement();
+                        reader.readMessage(array[index]);
+                        reader.readTag();
                     }
-                    _a[_i] = new Measurement();
-                    _in.readMessage(_a[_i]);
-                    this.items = _a;
+                    array[index] = new Measurement();
+                    reader.readMessage(array[index]);
+                    this.items = array;
                     break;
                 case 18:
-                    this.title = _in.readString();
+                    this.title = reader.readString();
                     break;
                 case 24:
                     // Later values replace earlier ones. 24, 32 and 40 are fields 3, 4 and 5 as
                     // varints.
-                    this.startTime = Long.valueOf(_in.readInt64());
+                    this.startTime = Long.valueOf(reader.readInt64());
                     break;
                 case 32:
-                    this.endTime = Long.valueOf(_in.readInt64());
+                    this.endTime = Long.valueOf(reader.readInt64());
                     break;
                 case 40:
-                    this.level = Integer.valueOf(_in.readInt32());
+                    this.level = Integer.valueOf(reader.readInt32());
                     break;
                 default:
                     // Unknown tags are handed to the superclass, and a false result ends parsing.
-                    if (super.mergeUnknownField(_in, _t)) {
+                    if (super.mergeUnknownField(reader, tag)) {
                         break;
                     } else {
                         return this;
@@ -122,9 +121,9 @@ public final class Section extends ExtendableMessage<Section> {
     public final void writeTo(CodedWriter out) throws InvalidProtocolException {
         if (this.items != null && this.items.length > 0) {
             for (int i = 0; i < this.items.length; i++) {
-                Measurement _f = this.items[i];
-                if (_f != null) {
-                    out.writeMessage(1, _f);
+                Measurement element = this.items[i];
+                if (element != null) {
+                    out.writeMessage(1, element);
                 }
             }
         }

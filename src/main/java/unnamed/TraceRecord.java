@@ -39,27 +39,27 @@ public final class TraceRecord extends ExtendableMessage<TraceRecord> {
         }
         if (entries != null && entries.length > 0) {
             for (int i = 0; i < entries.length; i++) {
-                NamedValue _f = entries[i];
+                NamedValue element = entries[i];
                 // Null elements are skipped here and in writeTo, so they are dropped on a round
                 // trip.
-                if (_f != null) {
-                    n += CodedWriter.computeMessageSize(4, _f);
+                if (element != null) {
+                    n += CodedWriter.computeMessageSize(4, element);
                 }
             }
         }
         if (attributes != null && attributes.length > 0) {
             for (int i = 0; i < attributes.length; i++) {
-                DeviceInfo _f = attributes[i];
-                if (_f != null) {
-                    n += CodedWriter.computeMessageSize(5, _f);
+                DeviceInfo element = attributes[i];
+                if (element != null) {
+                    n += CodedWriter.computeMessageSize(5, element);
                 }
             }
         }
         if (annotations != null && annotations.length > 0) {
             for (int i = 0; i < annotations.length; i++) {
-                Annotation _f = annotations[i];
-                if (_f != null) {
-                    n += CodedWriter.computeMessageSize(6, _f);
+                Annotation element = annotations[i];
+                if (element != null) {
+                    n += CodedWriter.computeMessageSize(6, element);
                 }
             }
         }
@@ -71,102 +71,99 @@ public final class TraceRecord extends ExtendableMessage<TraceRecord> {
      * holds.
      */
     @Override
-    public final Mergeable mergeFrom(ProtoReader _in) {
+    public final Mergeable mergeFrom(ProtoReader reader) {
         while (true) {
-            int _t = _in.readTag();
+            int tag = reader.readTag();
             // Each tag is (field number << 3) | wire type. For example, 34 is (4 << 3) | 2, which
             // is field 4 as a length-delimited message.
-            switch (_t) {
+            switch (tag) {
                 // Tag 0 ends the input.
                 case 0:
                     return this;
                 case 8:
-                    timestamp = _in.readInt64();
+                    timestamp = reader.readInt64();
                     break;
                 case 18:
-                    this.label = _in.readString();
+                    this.label = reader.readString();
                     break;
                 case 24:
-                    count = _in.readInt32();
+                    count = reader.readInt32();
                     break;
                 case 34:
-                    int _root = 34;
-                    // The array grows by _r, the count for tag 34 given here. New entries go after
-                    // any existing ones, so merging twice keeps both sets.
-                    int _r = WireArrays.countRepeatedFields(_in, _root);
-                    int _i;
+                    // The array grows by added, the count for tag 34 given here. New entries go
+                    // after any existing ones, so merging twice keeps both sets.
+                    int added = WireArrays.countRepeatedFields(reader, 34);
+                    int index;
                     if (entries == null) {
-                        _i = 0;
+                        index = 0;
                     } else {
-                        _i = entries.length;
+                        index = entries.length;
                     }
-                    NamedValue[] _a = new NamedValue[_i + _r];
-                    if (_i != 0) {
-                        System.arraycopy(entries, 0, _a, 0, _i);
+                    NamedValue[] array = new NamedValue[index + added];
+                    if (index != 0) {
+                        System.arraycopy(entries, 0, array, 0, index);
                     }
 
-                    // The loop treats the _r entries as adjacent, each with tag 34, and consumes
+                    // The loop treats the added entries as adjacent, each with tag 34, and consumes
                     // the tag between them. The tag after the last entry is left for the outer
                     // readTag.
-                    for (; _i < _a.length - 1; _i++) {
-                        _a[_i] = new NamedValue();
-                        _in.readMessage(_a[_i]);
-                        _in.readTag();
+                    for (; index < array.length - 1; index++) {
+                        array[index] = new NamedValue();
+                        reader.readMessage(array[index]);
+                        reader.readTag();
                     }
-                    _a[_i] = new NamedValue();
-                    _in.readMessage(_a[_i]);
-                    entries = _a;
+                    array[index] = new NamedValue();
+                    reader.readMessage(array[index]);
+                    entries = array;
                     break;
                 case 42:
-                    int _root2 = 42;
-                    int _r2 = WireArrays.countRepeatedFields(_in, _root2);
-                    int _i2;
+                    int added2 = WireArrays.countRepeatedFields(reader, 42);
+                    int index2;
                     if (attributes == null) {
-                        _i2 = 0;
+                        index2 = 0;
                     } else {
-                        _i2 = attributes.length;
+                        index2 = attributes.length;
                     }
-                    DeviceInfo[] _a2 = new DeviceInfo[_i2 + _r2];
-                    if (_i2 != 0) {
-                        System.arraycopy(attributes, 0, _a2, 0, _i2);
+                    DeviceInfo[] array2 = new DeviceInfo[index2 + added2];
+                    if (index2 != 0) {
+                        System.arraycopy(attributes, 0, array2, 0, index2);
                     }
 
-                    for (; _i2 < _a2.length - 1; _i2++) {
-                        _a2[_i2] = new DeviceInfo();
-                        _in.readMessage(_a2[_i2]);
-                        _in.readTag();
+                    for (; index2 < array2.length - 1; index2++) {
+                        array2[index2] = new DeviceInfo();
+                        reader.readMessage(array2[index2]);
+                        reader.readTag();
                     }
-                    _a2[_i2] = new DeviceInfo();
-                    _in.readMessage(_a2[_i2]);
-                    attributes = _a2;
+                    array2[index2] = new DeviceInfo();
+                    reader.readMessage(array2[index2]);
+                    attributes = array2;
                     break;
                 case 50:
-                    int _root3 = 50;
-                    int _r3 = WireArrays.countRepeatedFields(_in, _root3);
-                    int _i3;
+                    int added3 = WireArrays.countRepeatedFields(reader, 50);
+                    int index3;
                     if (annotations == null) {
-                        _i3 = 0;
+                        index3 = 0;
                     } else {
-                        _i3 = annotations.length;
+                        index3 = annotations.length;
                     }
-                    Annotation[] _a3 = new Annotation[_i3 + _r3];
-                    if (_i3 != 0) {
-                        System.arraycopy(annotations, 0, _a3, 0, _i3);
+                    Annotation[] array3 = new Annotation[index3 + added3];
+                    if (index3 != 0) {
+                        System.arraycopy(annotations, 0, array3, 0, index3);
                     }
 
-                    for (; _i3 < _a3.length - 1; _i3++) {
-                        _a3[_i3] = new Annotation();
-                        _in.readMessage(_a3[_i3]);
-                        _in.readTag();
+                    for (; index3 < array3.length - 1; index3++) {
+                        array3[index3] = new Annotation();
+                        reader.readMessage(array3[index3]);
+                        reader.readTag();
                     }
-                    _a3[_i3] = new Annotation();
-                    _in.readMessage(_a3[_i3]);
-                    annotations = _a3;
+                    array3[index3] = new Annotation();
+                    reader.readMessage(array3[index3]);
+                    annotations = array3;
                     break;
                 default:
                     // Tags not handled above go to the superclass. If it returns false, parsing
                     // stops and the record is returned as filled so far.
-                    if (super.mergeUnknownField(_in, _t)) {
+                    if (super.mergeUnknownField(reader, tag)) {
                         break;
                     } else {
                         return this;
@@ -189,25 +186,25 @@ public final class TraceRecord extends ExtendableMessage<TraceRecord> {
         }
         if (entries != null && entries.length > 0) {
             for (int i = 0; i < entries.length; i++) {
-                NamedValue _f = entries[i];
-                if (_f != null) {
-                    out.writeMessage(4, _f);
+                NamedValue element = entries[i];
+                if (element != null) {
+                    out.writeMessage(4, element);
                 }
             }
         }
         if (attributes != null && attributes.length > 0) {
             for (int i = 0; i < attributes.length; i++) {
-                DeviceInfo _f = attributes[i];
-                if (_f != null) {
-                    out.writeMessage(5, _f);
+                DeviceInfo element = attributes[i];
+                if (element != null) {
+                    out.writeMessage(5, element);
                 }
             }
         }
         if (annotations != null && annotations.length > 0) {
             for (int i = 0; i < annotations.length; i++) {
-                Annotation _f = annotations[i];
-                if (_f != null) {
-                    out.writeMessage(6, _f);
+                Annotation element = annotations[i];
+                if (element != null) {
+                    out.writeMessage(6, element);
                 }
             }
         }

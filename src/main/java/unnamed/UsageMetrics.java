@@ -161,11 +161,11 @@ public final class UsageMetrics
 
   @Override
   public final Mergeable mergeFrom(
-      CodedReader _reader) {
+      CodedReader reader) {
     // Reads until tag 0 (end of input). A field seen twice keeps the later value, and fields
     // absent from the input keep what they held before.
     while (true) {
-      int tag = _reader.readTag();
+      int tag = reader.readTag();
       // A tag is the field number times 8 plus wire type 0 (varint). Field 1 is 8, field 16
       // retryCount is 128, and field 21 uptime is 168.
       switch (tag) {
@@ -174,40 +174,40 @@ public final class UsageMetrics
           return this;
         default: {
           // Unrecognised tags go to the base class, and a false return stops parsing.
-          if (!super.parseUnknownField(_reader, tag)) {
+          if (!super.parseUnknownField(reader, tag)) {
               return this;
           }
           break;
         }
         case 8: {
-          startTime = _reader.readInt64();
+          startTime = reader.readInt64();
           break;
         }
         case 16: {
-          endTime = _reader.readInt64();
+          endTime = reader.readInt64();
           break;
         }
         case 24: {
-          bytesIn = _reader.readInt64();
+          bytesIn = reader.readInt64();
           break;
         }
         case 32: {
-          bytesOut = _reader.readInt64();
+          bytesOut = reader.readInt64();
           break;
         }
         case 40: {
-          packetsIn = _reader.readInt64();
+          packetsIn = reader.readInt64();
           break;
         }
         case 48: {
-          packetsOut = _reader.readInt64();
+          packetsOut = reader.readInt64();
           break;
         }
         case 56: {
          // The position is taken after the tag, so an unaccepted value can be read again from
          // here.
-         int pos = _reader.getPosition();
-          int value = _reader.readInt32();
+         int pos = reader.getPosition();
+          int value = reader.readInt32();
           // Only 0, 1, 2 and 1000 are accepted. Any other value leaves networkType unchanged and
           // is handed to parseUnknownField from the saved position.
           switch (value) {
@@ -218,26 +218,26 @@ public final class UsageMetrics
               networkType = value;
               break;
             default:
-             _reader.rewindToPosition(pos);
-             super.parseUnknownField(_reader, tag);
+             reader.rewindToPosition(pos);
+             super.parseUnknownField(reader, tag);
           }
           break;
         }
         case 64: {
-          latencyMin = _reader.readInt64();
+          latencyMin = reader.readInt64();
           break;
         }
         case 72: {
-          latencyMax = _reader.readInt64();
+          latencyMax = reader.readInt64();
           break;
         }
         case 80: {
-          latencySum = _reader.readInt64();
+          latencySum = reader.readInt64();
           break;
         }
         case 88: {
-         int pos = _reader.getPosition();
-          int value = _reader.readInt32();
+         int pos = reader.getPosition();
+          int value = reader.readInt32();
           // Same accepted set and fallback as networkType.
           switch (value) {
             case 0:
@@ -247,49 +247,49 @@ public final class UsageMetrics
               networkSubtype = value;
               break;
             default:
-             _reader.rewindToPosition(pos);
-             super.parseUnknownField(_reader, tag);
+             reader.rewindToPosition(pos);
+             super.parseUnknownField(reader, tag);
           }
           break;
         }
         case 96: {
-          requestCount = _reader.readInt64();
+          requestCount = reader.readInt64();
           break;
         }
         case 104: {
-          successCount = _reader.readInt64();
+          successCount = reader.readInt64();
           break;
         }
         case 112: {
-          failureCount = _reader.readInt64();
+          failureCount = reader.readInt64();
           break;
         }
         case 120: {
-          timeoutCount = _reader.readInt64();
+          timeoutCount = reader.readInt64();
           break;
         }
         case 128: {
-          retryCount = _reader.readInt64();
+          retryCount = reader.readInt64();
           break;
         }
         case 136: {
-          cacheHits = _reader.readInt64();
+          cacheHits = reader.readInt64();
           break;
         }
         case 144: {
-          cacheMisses = _reader.readInt64();
+          cacheMisses = reader.readInt64();
           break;
         }
         case 152: {
-          wakeups = _reader.readInt64();
+          wakeups = reader.readInt64();
           break;
         }
         case 160: {
-          cpuTime = _reader.readInt64();
+          cpuTime = reader.readInt64();
           break;
         }
         case 168: {
-          uptime = _reader.readInt64();
+          uptime = reader.readInt64();
           break;
         }
       }
