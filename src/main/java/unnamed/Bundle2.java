@@ -38,8 +38,7 @@ public final class Bundle2 extends ExtendableMessage<Bundle2> {
             size += CodedWriter.computeBytesSize(4, signature);
         }
         if (version != null) {
-            Integer parsedValue = version;
-            size += CodedWriter.computeInt32Size(5, parsedValue.intValue());
+            size += CodedWriter.computeInt32Size(5, version.intValue());
         }
         return size;
 
@@ -127,8 +126,7 @@ public final class Bundle2 extends ExtendableMessage<Bundle2> {
             output.writeBytes(4, signature);
         }
         if (version != null) {
-            Integer parsedValue = version;
-            output.writeInt32(5, parsedValue.intValue());
+            output.writeInt32(5, version.intValue());
         }
         // Superclass content is written after the known fields, matching the order in
         // computeSerializedSize.

@@ -57,7 +57,6 @@ public final class ClientConfig extends ExtendableMessage<ClientConfig> {
             }
         }
         if (enabled != null) {
-            boolean parsedValue = enabled;
             // A bool is always one varint byte, so only the tag size depends on the field and the
             // value itself does not matter.
             size += CodedWriter.computeTagSize(5) + 1;
@@ -82,20 +81,16 @@ public final class ClientConfig extends ExtendableMessage<ClientConfig> {
             size += CodedWriter.computeStringSize(7, owner);
         }
         if (active != null) {
-            boolean parsedValue = active;
             size += CodedWriter.computeTagSize(8) + 1;
         }
         if (visible != null) {
-            boolean parsedValue = visible;
             size += CodedWriter.computeTagSize(9) + 1;
         }
         if (priority != null) {
-            Integer parsedValue = priority;
-            size += CodedWriter.computeInt32Size(10, parsedValue.intValue());
+            size += CodedWriter.computeInt32Size(10, priority.intValue());
         }
         if (level != null) {
-            Integer parsedValue = level;
-            size += CodedWriter.computeInt32Size(11, parsedValue.intValue());
+            size += CodedWriter.computeInt32Size(11, level.intValue());
         }
         if (meta != null) {
             size += CodedWriter.computeMessageSize(12, meta);
@@ -310,8 +305,7 @@ public final class ClientConfig extends ExtendableMessage<ClientConfig> {
             }
         }
         if (enabled != null) {
-            boolean parsedValue = enabled;
-            output.writeBool(5, parsedValue);
+            output.writeBool(5, enabled);
         }
         if ((aliases != null) && (aliases.length > 0)) {
             for (int i = 0; i < aliases.length; i++) {
@@ -324,20 +318,16 @@ public final class ClientConfig extends ExtendableMessage<ClientConfig> {
             output.writeString(7, owner);
         }
         if (active != null) {
-            boolean parsedValue = active;
-            output.writeBool(8, parsedValue);
+            output.writeBool(8, active);
         }
         if (visible != null) {
-            boolean parsedValue = visible;
-            output.writeBool(9, parsedValue);
+            output.writeBool(9, visible);
         }
         if (priority != null) {
-            Integer parsedValue = priority;
-            output.writeInt32(10, parsedValue);
+            output.writeInt32(10, priority);
         }
         if (level != null) {
-            Integer parsedValue = level;
-            output.writeInt32(11, parsedValue);
+            output.writeInt32(11, level);
         }
         if (meta != null) {
             output.writeMessage(12, meta);

@@ -19,8 +19,7 @@ public final class Credential extends ExtendableMessage<Credential> {
         int size;
         size = super.computeSerializedSize();
         if (kind != null) {
-            Integer parsedValue = kind;
-            size += CodedWriter.computeInt32Size(1, parsedValue.intValue());
+            size += CodedWriter.computeInt32Size(1, kind.intValue());
         }
         if (token != null) {
             size += CodedWriter.computeStringSize(2, token);
@@ -82,8 +81,7 @@ public final class Credential extends ExtendableMessage<Credential> {
     public final void writeTo(CodedWriter output) throws InvalidProtocolException {
         // writeTo does no range check, so a kind set directly is written as it stands.
         if (kind != null) {
-            Integer parsedValue = kind;
-            output.writeInt32(1, parsedValue.intValue());
+            output.writeInt32(1, kind.intValue());
         }
         if (token != null) {
             output.writeString(2, token);

@@ -42,8 +42,7 @@ public final class Envelope extends ExtendableMessage<Envelope> {
             size += CodedWriter.computeBytesSize(4, signature);
         }
         if (version != null) {
-            Integer parsedValue = version;
-            size += CodedWriter.computeInt32Size(5, parsedValue.intValue());
+            size += CodedWriter.computeInt32Size(5, version.intValue());
         }
         if (payload != null) {
             size += CodedWriter.computeBytesSize(6, payload);
@@ -136,8 +135,7 @@ public final class Envelope extends ExtendableMessage<Envelope> {
             output.writeBytes(4, signature);
         }
         if (version != null) {
-            Integer parsedValue = version;
-            output.writeInt32(5, parsedValue.intValue());
+            output.writeInt32(5, version.intValue());
         }
         if (payload != null) {
             output.writeBytes(6, payload);

@@ -20,8 +20,7 @@ public final class Payload extends ExtendableMessage<Payload> {
         int size;
         size = super.computeSerializedSize();
         if (type != null) {
-            Integer parsedValue = type;
-            size += CodedWriter.computeInt32Size(1, parsedValue.intValue());
+            size += CodedWriter.computeInt32Size(1, type.intValue());
         }
         if (body != null) {
             size += CodedWriter.computeBytesSize(2, body);
@@ -69,8 +68,7 @@ public final class Payload extends ExtendableMessage<Payload> {
         // Each field is written only when set, in the same order computeSerializedSize counts
         // them.
         if (type != null) {
-            Integer parsedValue = type;
-            output.writeInt32(1, parsedValue.intValue());
+            output.writeInt32(1, type.intValue());
         }
         if (body != null) {
             output.writeBytes(2, body);
