@@ -121,7 +121,7 @@ public final class AppMeasurementManager {
         if (bound || connection.isBinding()) {
             return;
         }
-        connection.cancelTimout(true);
+        connection.cancelTimeout(true);
         Intent intent = new Intent().setComponent(new ComponentName(context, SERVICE_CLASS));
         bound = context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
         if (!bound) {
@@ -156,7 +156,7 @@ public final class AppMeasurementManager {
             bound = false;
             context.unbindService(connection);
         }
-        connection.cancelTimout(false);
+        connection.cancelTimeout(false);
         watchdog.cancel();
         runQueue();
     }

@@ -14,7 +14,7 @@ final class RemoteServiceConnectedTask implements Runnable {
         // Locked on the connection, like ServiceConnectedTask, with the same isConnecting() guard.
         synchronized (connection) {
             // The timeout is cancelled before the check, whatever it returns.
-            connection.cancelTimout(false);
+            connection.cancelTimeout(false);
             if (!connection.manager.isConnecting()) {
                 connection.manager.getLogger().info().log("Connected to remote service");
                 connection.manager.setService(service);

@@ -14,7 +14,7 @@ final class ServiceConnectedTask implements Runnable {
         // Locking on the connection serializes this with the other connection tasks.
         synchronized (connection) {
             // The timeout is cancelled even when the service is not installed.
-            connection.cancelTimout(false);
+            connection.cancelTimeout(false);
             // The service is not set while isConnecting() returns true.
             if (!connection.manager.isConnecting()) {
                 connection.manager.getLogger().debug().log("Connected to service");

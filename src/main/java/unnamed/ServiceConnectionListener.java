@@ -23,7 +23,7 @@ final class ServiceConnectionListener implements ServiceConnection {
     }
 
     /** Sets whether a bind waits for its answer; the connect tasks clear it. */
-    final void cancelTimout(boolean stillBinding) {
+    final void cancelTimeout(boolean stillBinding) {
         binding = stillBinding;
     }
 
