@@ -12,12 +12,12 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Process-wide singleton tracking whether the app is backgrounded. pendingForeground is true while
+ * Process-wide singleton tracking whether the app is backgrounded. inBackground is true while
  * it is.
  */
 public final class ForegroundTracker implements Application.ActivityLifecycleCallbacks, ComponentCallbacks2 {
     private static final ForegroundTracker instance;
-    private final AtomicBoolean pendingForeground = new AtomicBoolean();
+    private final AtomicBoolean inBackground = new AtomicBoolean();
     private final AtomicBoolean initialized = new AtomicBoolean();
     private final ArrayList<BackgroundStateListener> listeners = new ArrayList<>();
     private boolean registered;
@@ -81,17 +81,17 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
             // getAndSet lets only the first initializer seed the flag, so a lifecycle event that
             // already set initialized wins.
             if (!this.initialized.getAndSet(true) && processInfo.importance > ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
-                this.pendingForeground.set(true);
+                this.inBackground.set(true);
             }
         }
-        return this.pendingForeground.get();
+        return this.inBackground.get();
     }
 
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         // Only a true-to-false transition notifies, so repeated creates or resumes fire once.
-        boolean compareAndSet = this.pendingForeground.compareAndSet(true, false);
+        boolean cameToForeground = this.inBackground.compareAndSet(true, false);
         this.initialized.set(true);
-        if (compareAndSet) {
+        if (cameToForeground) {
             this.notifyListeners(false);
         }
     }
@@ -103,9 +103,9 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
     }
 
     public final void onActivityResumed(Activity activity) {
-        boolean compareAndSet = this.pendingForeground.compareAndSet(true, false);
+        boolean cameToForeground = this.inBackground.compareAndSet(true, false);
         this.initialized.set(true);
-        if (compareAndSet) {
+        if (cameToForeground) {
             this.notifyListeners(false);
         }
     }
@@ -127,7 +127,7 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
 
     public final void onTrimMemory(int level) {
         // compareAndSet keeps repeated trims from notifying twice.
-        if (level == TRIM_MEMORY_UI_HIDDEN && this.pendingForeground.compareAndSet(false, true)) {
+        if (level == TRIM_MEMORY_UI_HIDDEN && this.inBackground.compareAndSet(false, true)) {
             this.initialized.set(true);
             this.notifyListeners(true);
         }
