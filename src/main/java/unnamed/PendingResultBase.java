@@ -36,7 +36,7 @@ public abstract class PendingResultBase<R extends ResultValue> extends PendingOp
     private ResultHandler<R> handler;
     private WeakReference<ApiClient> clientRef;
     private Status status;
-    private CancelToken releasable;
+    private CancelToken cancelToken;
     private ReleaseFinalizer releaser;
 
     @Deprecated
@@ -99,7 +99,7 @@ public abstract class PendingResultBase<R extends ResultValue> extends PendingOp
      */
     private final void storeResult(R result) {
         this.result = result;
-        this.releasable = null;
+        this.cancelToken = null;
         this.readyLatch.countDown();
         this.status = this.result.getStatus();
         if (this.canceled) {
@@ -133,8 +133,8 @@ public abstract class PendingResultBase<R extends ResultValue> extends PendingOp
     public void cancel() {
         synchronized (this.lock) {
             if (this.canceled || this.consumed) return;
-            if (this.releasable != null) {
-                this.releasable.cancel();
+            if (this.cancelToken != null) {
+                this.cancelToken.cancel();
             }
             PendingResultBase.releaseResult(this.result);
             this.canceled = true;

@@ -5,15 +5,15 @@ package unnamed;
  * field is null and nothing happens.
  */
 final class ReleaseFinalizer {
-    private PendingResultBase apiResult;
+    private PendingResultBase pendingResult;
 
     ReleaseFinalizer(PendingResultBase pendingResultBase) {
-        this.apiResult = pendingResultBase;
+        this.pendingResult = pendingResultBase;
     }
 
     @Override
     protected final void finalize() throws Throwable {
-        PendingResultBase.releaseResult(this.apiResult.result);
+        PendingResultBase.releaseResult(this.pendingResult.result);
         super.finalize();
     }
 }
