@@ -46,9 +46,9 @@ public final class ApiKey<O extends ApiDescriptor.Options> {
             if (!(other instanceof ApiKey)) {
                 return false;
             }
-            ApiKey object = (ApiKey)other;
+            ApiKey<?> otherKey = (ApiKey<?>) other;
             // Contents are compared only when both keys carry options.
-            if (this.noOptions || object.noOptions || !ObjectUtil.equal(this.api, object.api) || !ObjectUtil.equal(this.option, object.option)) {
+            if (this.noOptions || otherKey.noOptions || !ObjectUtil.equal(this.api, otherKey.api) || !ObjectUtil.equal(this.option, otherKey.option)) {
                 return false;
             }
         }

@@ -3,31 +3,31 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class StringParcelCreator implements Parcelable.Creator {
+public final class StringParcelCreator implements Parcelable.Creator<StringParcel> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final StringParcel createFromParcel(Parcel parcel) {
         // readHeader gives the end position of this object's data, and reading stops there.
-        int readHeader = ParcelReader.readHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         String text = null;
-        while (parcel.dataPosition() < readHeader) {
-            int readInt = parcel.readInt();
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
             // The low 16 bits of the field header hold the field id. Ids other than 2 are skipped,
             // so extra fields don't break reading.
-            switch (65535 & readInt) {
+            switch (header & 0xFFFF) {
                 case 2:
-                    text = ParcelReader.readString(parcel, readInt);
+                    text = ParcelReader.readString(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, readInt);
+                    ParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.finishHeader(parcel, readHeader);
+        ParcelReader.finishHeader(parcel, end);
         return new StringParcel(text);
     }
 
     @Override
-    public final Object[] newArray(int size) {
+    public final StringParcel[] newArray(int size) {
         return new StringParcel[size];
     }
 }
