@@ -120,9 +120,10 @@ public final class CodedWriter {
         writeBytes(field, value.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** Writes a message whose size the enclosing getSize has just cached. */
     public final void writeMessage(int field, Mergeable message) {
         writeTag(field, 2);
-        writeRawVarint32(message.getSize());
+        writeRawVarint32(message.cachedSize);
         message.writeTo(this);
     }
 
