@@ -14,6 +14,7 @@ final class ApiAvailability {
     static final int SERVICE_MISSING = 1;
     static final int SERVICE_UPDATE_REQUIRED = 2;
     static final int SERVICE_DISABLED = 3;
+    static final int SERVICE_UPDATING = 18;
 
     final boolean isUserResolvableError(int errorCode) {
         return errorCode == SERVICE_MISSING || errorCode == SERVICE_UPDATE_REQUIRED || errorCode == SERVICE_DISABLED;

@@ -32,9 +32,9 @@ final class ResolutionRunnable implements Runnable {
                 this.owner.availability.showErrorDialog(this.owner.getActivity(), this.owner.host, connectionResult.getErrorCode(), 2, this.owner);
                 return;
             } else {
-                // Code 18 shows an updating dialog and waits for the update broadcast instead of
+                // An updating service shows a dialog and waits for the update broadcast instead of
                 // failing.
-                if (connectionResult.getErrorCode() == 18) {
+                if (connectionResult.getErrorCode() == ApiAvailability.SERVICE_UPDATING) {
                     Dialog dialog = UpdateDialogs.showUpdatingDialog(this.owner.getActivity(), this.owner);
                     Context context = this.owner.getActivity().getApplicationContext();
                     UpdateDialogs.registerUpdateReceiver(context, new DialogDismissCallback(this, dialog));

@@ -18,7 +18,8 @@ final class UpdateDialogs {
     static Dialog showUpdatingDialog(Activity activity, ConnectionErrorResolver resolver) {
         Dialog dialog = new AlertDialog.Builder(activity)
                 .setMessage(R.string.service_updating)
-                .setOnCancelListener(shown -> resolver.onResolutionFailed(new ConnectionOutcome(18, null), 18))
+                .setOnCancelListener(shown -> resolver.onResolutionFailed(
+                        new ConnectionOutcome(ApiAvailability.SERVICE_UPDATING, null), ApiAvailability.SERVICE_UPDATING))
                 .create();
         dialog.show();
         return dialog;
